@@ -1,0 +1,97 @@
+package ads;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Mode picks the target type: 0 NativeAdController, 1 NativeContainerHolder, 2 NativeAdViewHolder,
+ * and any other value NativeAdBinding. Mode 2 here is a different type from mode 2 in
+ * FacebookNativeListener.
+ */
+public final class AppLovinNativeAdListener extends MaxNativeAdListener {
+    public final Object target;
+    public final int mode;
+
+    // mode selects which holder type target is
+    public AppLovinNativeAdListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onNativeAdClicked(MaxAd maxAd) {
+    }
+
+    /**
+     * Load failures are ignored, and the container is left unchanged.
+     */
+    @Override
+    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        // Every mode destroys the held AdMob native ad and the previous MaxAd before storing the
+        // new one. This keeps only one native ad alive across both networks.
+        switch (mode) {
+            case 0: {
+                if (AdStore.admobNativeAd != null) {
+                    AdStore.admobNativeAd.destroy();
+                }
+                if (AdStore.maxAd != null) {
+                    // The earlier MaxAd is released through the loader held in
+                    // AdStore.maxNativeAdLoader.
+                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                }
+                AdStore.maxAd = maxAd;
+                NativeAdController adorn = (NativeAdController) target;
+                // Clearing first leaves only the new ad view in the container.
+                adorn.container.removeAllViews();
+                adorn.container.addView(maxNativeAdView);
+                break;
+            }
+            case 1: {
+                if (AdStore.admobNativeAd != null) {
+                    AdStore.admobNativeAd.destroy();
+                }
+                if (AdStore.maxAd != null) {
+                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                }
+                AdStore.maxAd = maxAd;
+                NativeContainerHolder adorn = (NativeContainerHolder) target;
+                adorn.container.removeAllViews();
+                adorn.container.addView(maxNativeAdView);
+                break;
+            }
+            case 2: {
+                if (AdStore.admobNativeAd != null) {
+                    AdStore.admobNativeAd.destroy();
+                }
+                if (AdStore.maxAd != null) {
+                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                }
+                AdStore.maxAd = maxAd;
+                NativeAdViewHolder adorn = (NativeAdViewHolder) target;
+                adorn.container.removeAllViews();
+                adorn.container.addView(maxNativeAdView);
+                break;
+            }
+            default: {
+                if (AdStore.admobNativeAd != null) {
+                    AdStore.admobNativeAd.destroy();
+                }
+                if (AdStore.maxAd != null) {
+                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                }
+                AdStore.maxAd = maxAd;
+                NativeAdBinding adorn = (NativeAdBinding) target;
+                adorn.container.removeAllViews();
+                adorn.container.addView(maxNativeAdView);
+                break;
+            }
+        }
+    }
+}

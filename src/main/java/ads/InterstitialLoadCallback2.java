@@ -1,0 +1,27 @@
+package ads;
+
+import android.util.Log;
+
+import androidx.constraintlayout.motion.utils.Oscillator;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Keeps the last loaded AdMob interstitial in InterstitialAdHolder.ad.
+ */
+public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(Oscillator.TAG, loadAdError.getMessage());
+        // A failed load clears the slot, so no earlier ad remains in it.
+        InterstitialAdHolder.ad = null;
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAdHolder.ad = interstitialAd;
+        Log.i(Oscillator.TAG, "onAdLoaded");
+    }
+}

@@ -1,0 +1,32 @@
+package ads;
+
+import com.obvafen.bussidmod.spesial.ramadhan.R;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Receives a loaded AdMob native ad, keeps it as the only one in AdStore and shows it in the
+ * controller's container.
+ */
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
+    public final NativeAdController controller;
+
+    public NativeAdLoadedHandler(NativeAdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // The previous ad is destroyed before its only reference here is overwritten.
+        if (AdStore.admobNativeAd != null) {
+            AdStore.admobNativeAd.destroy();
+        }
+        AdStore.admobNativeAd = nativeAd;
+        NativeAdController controller = this.controller;
+        NativeAdView adView = (NativeAdView) controller.activity.getLayoutInflater().inflate(R.layout.admob_small_rectangle_native, null);
+        AdStore.bindAdView(nativeAd, adView);
+        // Clearing first leaves exactly one ad view in the container.
+        controller.container.removeAllViews();
+        controller.container.addView(adView);
+    }
+}

@@ -1,0 +1,62 @@
+package ads;
+
+import android.view.View;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.startapp.sdk.ads.banner.BannerListener;
+
+/**
+ * Implements both the StartApp and the ironSource banner listener, so one object can serve a
+ * NativeBannerHolder for either network.
+ */
+public final class StartAppBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
+    public final NativeBannerHolder owner;
+
+    public StartAppBannerListener(NativeBannerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onBannerAdClicked() {
+    }
+
+    @Override
+    public final void onBannerAdLeftApplication() {
+    }
+
+    @Override
+    public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
+        // Either network's failure callback hides the container with View.GONE, leaving no empty
+        // banner slot.
+        owner.container.setVisibility(8);
+    }
+
+    @Override
+    public final void onBannerAdLoaded() {
+    }
+
+    @Override
+    public final void onBannerAdScreenDismissed() {
+    }
+
+    @Override
+    public final void onBannerAdScreenPresented() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    @Override
+    public final void onFailedToReceiveAd(View view) {
+        owner.container.setVisibility(8);
+    }
+
+    @Override
+    public final void onImpression(View view) {
+    }
+
+    @Override
+    public final void onReceiveAd(View view) {
+    }
+}

@@ -1,0 +1,127 @@
+package app.ads;
+
+import java.util.LinkedList;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+
+/**
+ * Queues tasks in FIFO order and passes them to the parent executor. current is the task started
+ * last and not yet reported done.
+ */
+public abstract class SerialExecutor extends AbstractExecutor {
+    public QueuedTask current;
+    public final LinkedList queue = new LinkedList();
+
+    public SerialExecutor(BaseExecutor baseExecutor, boolean z) {
+        super(baseExecutor, z);
+    }
+
+    // Starts queued tasks: all that can start when sequential, otherwise one at a time
+    private synchronized void scheduleNext() {
+        // Sequential mode stops at the first task that fails to start and puts it back at the
+        // head, so order is kept. Tasks that are already done are dropped.
+        if (this.sequential) {
+            while (this.queue.size() > 0) {
+                QueuedTask queuedTask = (QueuedTask) this.queue.remove();
+                if (!queuedTask.isDone()) {
+                    this.current = queuedTask;
+                    if (!startTask(queuedTask)) {
+                        this.current = null;
+                        this.queue.addFirst(queuedTask);
+                        return;
+                    }
+                }
+            }
+        } else if (this.current == null && this.queue.size() > 0) {
+            // Otherwise a task starts only when none is current; onTaskDone clears current and
+            // calls back here.
+            QueuedTask queuedTask2 = (QueuedTask) this.queue.remove();
+            if (!queuedTask2.isDone()) {
+                this.current = queuedTask2;
+                if (!startTask(queuedTask2)) {
+                    this.current = null;
+                    this.queue.addFirst(queuedTask2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Future submit(Runnable runnable) {
+        QueuedTask completionTask;
+        // A QueuedTask is queued as is; any other Runnable is wrapped so that its completion
+        // triggers scheduleNext.
+        if (runnable instanceof QueuedTask) {
+            completionTask = (QueuedTask) runnable;
+        } else {
+            completionTask = new CompletionTask(this, this, runnable);
+        }
+        synchronized (this) {
+            this.queue.add(completionTask);
+            scheduleNext();
+        }
+        return completionTask;
+    }
+
+    /**
+     * This always reports success. With no parent nothing runs the task, yet it still counts as
+     * started.
+     */
+    public boolean startTask(QueuedTask queuedTask) {
+        AbstractExecutor abstractExecutor = this.parent;
+        if (abstractExecutor != null) {
+            abstractExecutor.submit(queuedTask);
+        }
+        return true;
+    }
+
+    @Override
+    public void submitAndWait(ActionTask actionTask) {
+        QueuedTask queuedTask = new QueuedTask(this, AbstractExecutor.EMPTY_TASK);
+        synchronized (this) {
+            this.queue.add(queuedTask);
+            scheduleNext();
+        }
+        // When propagate is set, the barrier is also queued on every ancestor executor.
+        if (this.propagate) {
+            for (AbstractExecutor executor = this.parent; executor != null; executor = executor.parent) {
+                executor.enqueue(queuedTask);
+            }
+        }
+        // Wait until every task queued before the barrier has finished
+        while (!queuedTask.isDone()) {
+            try {
+                // Only cancellation ends the wait and is rethrown; other exceptions from get are
+                // ignored and the loop checks again.
+                queuedTask.get();
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception unused) {
+            }
+        }
+        // Here shouldRunInline is always false, so the action goes to execute unless a subclass
+        // overrides it.
+        if (!shouldRunInline(actionTask)) {
+            execute(actionTask);
+        }
+        // Reporting the barrier as done lets the next queued task start.
+        onTaskDone(queuedTask);
+    }
+
+    @Override
+    public final void onTaskDone(Runnable runnable) {
+        // current is cleared only if it is this task; scheduleNext runs either way and takes the
+        // monitor itself.
+        synchronized (this) {
+            if (this.current == runnable) {
+                this.current = null;
+            }
+        }
+        scheduleNext();
+    }
+
+    @Override
+    public boolean shouldRunInline(Runnable runnable) {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+public final class StatePair {
+    public final CacheState current;
+    public final CacheState previous;
+
+    /**
+     * The argument order is previous then current, the reverse of the field order.
+     */
+    public StatePair(CacheState cacheState, CacheState cacheState2) {
+        this.previous = cacheState;
+        this.current = cacheState2;
+    }
+
+    @Override
+    public final String toString() {
+        return "Previous" + this.previous.toString() + "Current" + this.current.toString();
+    }
+}

@@ -1,0 +1,79 @@
+package app.flow;
+
+import com.google.android.gms.ads.internal.client.a_2;
+import com.smaato.sdk.core.flow.Subscriber;
+import com.smaato.sdk.core.flow.Subscription;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.imagemodule.SubscriptionHelper;
+
+    /**
+     * Emits the array elements in order on demand; a null element ends the stream with
+     * NullPointerException.
+     */
+    public final class ArraySubscription implements Subscription {
+    public volatile int index;
+
+    public final AtomicInteger pending = new AtomicInteger();
+
+    public final Subscriber downstream;
+
+    public final Object[] array;
+
+    public volatile boolean cancelled;
+
+
+    public ArraySubscription(Subscriber subscriber, Object[] object) {
+        downstream = subscriber;
+        array = object;
+    }
+
+    @Override
+    public void cancel() {
+        cancelled = true;
+    }
+
+    @Override
+    public void request(long n) {
+        if (!SubscriptionHelper.validate(downstream, n)) {
+            return;
+        }
+        // Only the caller that raises pending from 0 emits; concurrent or reentrant requests just
+        // increment pending, and the running loop picks them up.
+        if (pending.getAndIncrement() != 0) {
+            return;
+        }
+        Subscriber s = downstream;
+        Object[] object = array;
+        int missed = 1;
+        do {
+            int idx = index;
+            int len = object.length;
+            long c = 0L;
+            // Emits at most n elements per pass and stops early on cancellation.
+            for (; c != n && idx != len && !cancelled; idx++, c++) {
+                Object o = object[idx];
+                if (o == null) {
+                    s.onError(new NullPointerException(a_2.o("The element at index ", idx, " is null")));
+                    return;
+                }
+                s.onNext(o);
+            }
+            // Completes once the last element is sent; e.g. length 3: request(2) stops at index 2,
+            // and request(1) emits the third element and completes.
+            if (idx == len && !cancelled) {
+                // pending is never lowered after completion or a null error, so later requests
+                // return at the guard above.
+                s.onComplete();
+                return;
+            }
+
+            index = idx;
+            // Subtracts the passes handled; a nonzero result means more requests arrived
+            // meanwhile.
+            missed = pending.addAndGet(-missed);
+        } while (missed != 0L);
+    }
+
+}

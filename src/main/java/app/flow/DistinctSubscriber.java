@@ -1,0 +1,61 @@
+package app.flow;
+
+import com.smaato.sdk.core.flow.Function1;
+import com.smaato.sdk.core.flow.Subscriber;
+import com.smaato.sdk.core.flow.Subscription;
+
+import app.ads.Exceptions;
+
+    /**
+     * Drops an item whose key is the same reference as the previous item's key.
+     */
+    public final class DistinctSubscriber implements Subscriber {
+    public volatile Object last;
+    public final Subscriber downstream;
+    public final Function1 keySelector;
+
+    public DistinctSubscriber(Subscriber subscriber, Function1 function1) {
+        downstream = subscriber;
+        keySelector = function1;
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        // The upstream subscription is passed through unchanged, so dropped items still use up
+        // requested demand.
+        downstream.onSubscribe(subscription);
+    }
+
+    @Override
+    public void onNext(Object item) {
+        Object key;
+        try {
+            key = keySelector.apply(item);
+
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            downstream.onError(e);
+            return;
+        }
+        // Keys are compared by identity, not equals: two equal but distinct key objects both pass.
+        // Because last starts as null, a first key of null is dropped.
+        if (last != key) {
+            downstream.onNext(item);
+        }
+        // Updated even when the item was dropped.
+        last=key;
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        downstream.onError(throwable);
+
+    }
+
+    @Override
+    public void onComplete() {
+        downstream.onComplete();
+
+    }
+}

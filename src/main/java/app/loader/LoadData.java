@@ -1,0 +1,25 @@
+package app.loader;
+
+import engine.options.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LoadData {
+    public final List alternateKeys;
+    public final Key sourceKey;
+    public final DataFetcher fetcher;
+
+    /**
+     * alternateKeys always starts empty. The fetcher is stored as given.
+     */
+    public LoadData(Key key, DataFetcher dataFetcher) {
+        List list = Collections.emptyList();
+        com.bumptech.glide.d_2.q(key);
+        this.sourceKey = key;
+        com.bumptech.glide.d_2.q(list);
+        this.alternateKeys = list;
+        this.fetcher = dataFetcher;
+    }
+}

@@ -1,0 +1,30 @@
+package app.richmedia.wiring;
+
+import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker;
+import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor$Callback;
+
+import ads.dispatch.PresenterActionConsumer;
+
+/**
+ * Holds the presenter and viewability tracker, so the impression callback can pass both on to the
+ * listener action.
+ */
+public final class InteractorCallbackImpl implements RichMediaAdInteractor$Callback {
+
+    public final RichMediaAdPresenterImpl presenter;
+    public final OMWebViewViewabilityTracker viewabilityTracker;
+
+    public InteractorCallbackImpl(RichMediaAdPresenterImpl richMediaAdPresenterImpl, OMWebViewViewabilityTracker oMWebViewViewabilityTracker) {
+        this.presenter = richMediaAdPresenterImpl;
+        this.viewabilityTracker = oMWebViewViewabilityTracker;
+    }
+
+    @Override
+    public final void onImpressionTriggered() {
+        RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
+        // Skipped when the presenter has no listener. The listener field is read at impression
+        // time, not at construction.
+        Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterActionConsumer(15, richMediaAdPresenterImpl, this.viewabilityTracker));
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui2;
+
+import android.content.IntentSender;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import network.AdsError;
+import network.ErrorCallback;
+
+/**
+ * AppUpdateListener: Listener for app update events.
+ * Implements ErrorCallback, OnSuccessListener, OnFailureListener. Handles app update
+ * information and errors.
+ */
+public final class AppUpdateListener implements ErrorCallback, OnSuccessListener, OnFailureListener {
+    /**
+     * Type 2 handles the first update check; the listener it registers afterwards uses type 3,
+     * which takes the default branch of handleUpdateInfo.
+     */
+    public final int type;
+    public final MainActivity activity;
+
+    public AppUpdateListener(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    /**
+     * Called when a request error occurs.
+     *
+     * @param error The error that occurred.
+     */
+    public final void onError(AdsError error) {
+        String adsError = error.toString();
+        MainActivity mainActivity = this.activity;
+        Toast.makeText(mainActivity, "Error" + adsError, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Handles the app update information.
+     *
+     * @param appUpdateInfo The app update information.
+     */
+    public final void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
+        switch (this.type) {
+            case 2: {
+                String packageName = appUpdateInfo.a;
+                int availableVersionCode = appUpdateInfo.b;
+                int updateAvailability = appUpdateInfo.c;
+                String sb = "packageName :" + packageName + ", availableVersionCode :" + availableVersionCode
+                        + ", updateAvailability :" + updateAvailability + ", installStatus :" + appUpdateInfo.d;
+                String str2 = "appUpdateInfo :";
+                Log.d(str2, sb);
+                // 2: an update is available
+                if (updateAvailability == 2 && appUpdateInfo.a(AppUpdateOptions.c(0).a()) != null) {
+                    boolean hasLivery = MainActivity.hasLivery;
+                    MainActivity mainActivity = this.activity;
+                    try {
+                        // A SendIntentException is only printed; no toast or snackbar follows and
+                        // the type-3 listener is never registered.
+                        mainActivity.appUpdateManager.a(appUpdateInfo, mainActivity);
+                        // Registered only once the call above has returned without throwing.
+                        AppUpdateListener appUpdateListener = new AppUpdateListener(mainActivity, 3);
+                        mainActivity.appUpdateManager.c().addOnSuccessListener(appUpdateListener);
+                        return;
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                // Reached when no update is available or the options check returned null; status 3
+                // shows the snackbar instead of the no-update toast.
+                if (updateAvailability == 3) {
+                    Log.d("Update", "3");
+                    MainActivity.showUpdateSnackbar(this.activity);
+                    return;
+                }
+                // Every other availability value ends here with the toast.
+                MainActivity mainActivity3 = this.activity;
+                Toast.makeText(mainActivity3, "No Update Available", Toast.LENGTH_SHORT).show();
+                Log.d("NoUpdateAvailable", "update is not there ");
+                return;
+            }
+            default:
+                // 11: the update has been downloaded
+                if (appUpdateInfo.d == 11) {
+                    MainActivity.showUpdateSnackbar(this.activity);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Called when the app update check fails.
+     *
+     * Currently does nothing.
+     */
+    @Override
+    public final void onFailure(Exception exc) {
+    }
+
+    @Override
+    /**
+     * Called when the app update check succeeds.
+     *
+     * @param obj The app update information.
+     */
+    public final void onSuccess(Object obj) {
+        // Both branches behave the same; the type only matters inside handleUpdateInfo.
+        switch (this.type) {
+            case 2:
+                handleUpdateInfo((AppUpdateInfo) obj);
+                return;
+            default:
+                handleUpdateInfo((AppUpdateInfo) obj);
+                return;
+        }
+    }
+}

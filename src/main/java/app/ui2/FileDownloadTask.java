@@ -1,0 +1,246 @@
+package app.ui2;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+
+import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
+import com.obvafen.bussidmod.spesial.ramadhan.R;
+
+import data.AdConfig;
+import app.ui.DelayedAction;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * FileDownloadTask: AsyncTask to download a file in the background.
+ * Downloads a file from a URL in the background and sends progress updates to the main activity.
+ */
+public final class FileDownloadTask extends AsyncTask {
+    /**
+     * Type 0 saves a livery as currentTitle + ".png" and sets installState "2"; any other type
+     * saves currentTitle + modExtension and sets "1".
+     */
+    public final int type;
+    public final MainActivity activity;
+
+    /**
+     * Downloads a file from a given URL.
+     *
+     * @param strArr Array of strings, the first element is the URL of the file to download.
+     */
+    public final void downloadFile(String... strArr) {
+        // Kept as long because total can pass the int range on files larger than 2 GB.
+        long total = 0L;
+        switch (this.type) {
+            case 0:
+                try {
+                    URL url = new URL(strArr[0]);
+                    URLConnection openConnection = url.openConnection();
+                    // The length comes from this connection while the bytes are read through
+                    // url.openStream(), which opens a second one.
+                    openConnection.connect();
+                    int contentLength = openConnection.getContentLength();
+                    InputStream inputStream = new BufferedInputStream(url.openStream());
+                    OutputStream outputStream = new FileOutputStream(resolveInModsDir(MainActivity.currentTitle + ".png"));
+                    byte[] b = new byte[1024];
+                    while (true) {
+                        int read = inputStream.read(b);
+                        if (read == -1) {
+                            outputStream.close();
+                            inputStream.close();
+                            return;
+                        } else {
+                            total += read;
+                            // Percent done as a string, e.g. 512 of 2048 bytes gives "25";
+                            // updateProgress parses it back with Integer.parseInt.
+                            String[] progress = {"" + ((int) ((100L * total) / contentLength))};
+                            publishProgress(progress);
+                            outputStream.write(b, 0, read);
+                        }
+                    }
+                } catch (Exception e) {
+                    // Any failure, including a path rejected by resolveInModsDir, ends the task
+                    // without a message; onPostExecute still runs onDownloadFinished.
+                    return;
+                }
+            default:
+                try {
+                    URL url2 = new URL(strArr[0]);
+                    URLConnection openConnection2 = url2.openConnection();
+                    openConnection2.connect();
+                    int contentLength2 = openConnection2.getContentLength();
+                    InputStream inputStream2 = new BufferedInputStream(url2.openStream());
+                    OutputStream outputStream2 = new FileOutputStream(resolveInModsDir(MainActivity.currentTitle + MainActivity.modExtension));
+                    byte[] b2 = new byte[1024];
+                    while (true) {
+                        int read2 = inputStream2.read(b2);
+                        if (read2 == -1) {
+                            outputStream2.close();
+                            inputStream2.close();
+                            return;
+                        } else {
+                            total += read2;
+                            String[] progress2 = {"" + ((int) ((100L * total) / contentLength2))};
+                            publishProgress(progress2);
+                            outputStream2.write(b2, 0, read2);
+                        }
+                    }
+                } catch (Exception e2) {
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Resolves fileName under modsDir and throws IOException if the canonical path lands
+     * elsewhere, e.g. a title containing "../".
+     */
+    private static File resolveInModsDir(String fileName) throws IOException {
+        File base = new File(MainActivity.modsDir + "/").getCanonicalFile();
+        File file = new File(MainActivity.modsDir + "/" + fileName).getCanonicalFile();
+        String prefix = base.getPath();
+        // The trailing separator stops a sibling such as "mods2" from passing the prefix test for
+        // "mods".
+        if (!prefix.endsWith(File.separator)) {
+            prefix += File.separator;
+        }
+        if (!file.getPath().startsWith(prefix)) {
+            throw new IOException("File name outside of mods directory: " + fileName);
+        }
+        return file;
+    }
+
+    public FileDownloadTask(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Runs after every download, whether it succeeded or not, and dismisses the dialog that
+     * onPreExecute stored on the activity.
+     */
+    public final void onDownloadFinished() {
+        switch (this.type) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                mainActivity.progressDialog.dismiss();
+                MainActivity.installState = "2";
+                String str = AdConfig.onOffInterstitial;
+                // When onOffInterstitial is not "1", layDone stays hidden and no DelayedAction
+                // starts.
+                if (str.equals("1")) {
+                    mainActivity.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
+                    // Type 2 here; the other branch passes type 3 with the same 2000 ms.
+                    new DelayedAction(this, 2000L, 2).start();
+                    return;
+                }
+                return;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                mainActivity2.progressDialog.dismiss();
+                MainActivity.installState = "1";
+                String str2 = AdConfig.onOffInterstitial;
+                if (str2.equals("1")) {
+                    mainActivity2.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
+                    new DelayedAction(this, 2000L, 3).start();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void updateProgress(String... strArr) {
+        switch (this.type) {
+            case 0:
+                Log.d("ANDRO_ASYNC", strArr[0]);
+                // The value is the 0–100 percentage string built in downloadFile.
+                this.activity.progressDialog.setProgress(Integer.parseInt(strArr[0]));
+                return;
+            default:
+                Log.d("ANDRO_ASYNC", strArr[0]);
+                this.activity.progressDialog.setProgress(Integer.parseInt(strArr[0]));
+                return;
+        }
+    }
+
+    @Override
+    /**
+     * Executes the AsyncTask to download the file in the background.
+     *
+     * @param objects Array of strings, the first element is the URL of the file to download.
+     */
+    public final Object doInBackground(Object[] objects) {
+        // Always returns null, so onPostExecute always receives null.
+        switch (this.type) {
+            case 0:
+                downloadFile((String[]) objects);
+                return null;
+            default:
+                downloadFile((String[]) objects);
+                return null;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        switch (this.type) {
+            case 0:
+                String str = (String) obj;
+                onDownloadFinished();
+                return;
+            default:
+                String str2 = (String) obj;
+                onDownloadFinished();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+        switch (this.type) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                super.onPreExecute();
+                // A new non-cancelable dialog is stored on the activity each run, so
+                // updateProgress and onDownloadFinished reach it through progressDialog.
+                mainActivity.progressDialog = new ProgressDialog(mainActivity);
+                mainActivity.progressDialog.setMessage(mainActivity.getString(R.string.download_livery));
+                mainActivity.progressDialog.setProgressStyle(1);
+                mainActivity.progressDialog.setCancelable(false);
+                mainActivity.progressDialog.show();
+                return;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                super.onPreExecute();
+                mainActivity2.progressDialog = new ProgressDialog(mainActivity2);
+                mainActivity2.progressDialog.setMessage(mainActivity2.getString(R.string.download));
+                mainActivity2.progressDialog.setProgressStyle(1);
+                mainActivity2.progressDialog.setCancelable(false);
+                mainActivity2.progressDialog.show();
+                return;
+        }
+    }
+
+    @Override
+    public final void onProgressUpdate(Object[] objects) {
+        switch (this.type) {
+            case 0:
+                String[] values = (String[]) objects;
+                updateProgress(values);
+                return;
+            default:
+                String[] values2 = (String[]) objects;
+                updateProgress(values2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package vast.consumers;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.VideoClicks;
+import com.smaato.sdk.video.vast.model.Wrapper;
+import com.smaato.sdk.video.vast.parser.RegistryXmlParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles one child tag name of a VAST element. Which element depends on the constructor used,
+ * since each constructor sets its own selector and gives target a different type.
+ */
+public final class RegistryParseConsumer implements Consumer {
+    public final int selector;
+    public final RegistryXmlParser parser;
+    public final List urls;
+    public final List trackers;
+    public final List errors;
+
+    public final Object target;
+
+    /**
+     * Wrapper form, selector 2. The three constructors take their lists in different orders, so
+     * argument position, not type, decides each role.
+     */
+    public RegistryParseConsumer(final RegistryXmlParser parser, final ArrayList urls, final ArrayList trackers, final Wrapper.Builder target, final ArrayList errors) {
+        this.selector = 2;
+        this.parser = parser;
+        this.urls = urls;
+        this.trackers = trackers;
+        this.target = target;
+        this.errors = errors;
+    }
+
+    /**
+     * List form, selector 1. Here errors comes before target, unlike in the other two
+     * constructors.
+     */
+    public RegistryParseConsumer(final RegistryXmlParser parser, final ArrayList urls, final ArrayList trackers, final ArrayList errors, final ArrayList target) {
+        this.selector = 1;
+        this.parser = parser;
+        this.urls = urls;
+        this.trackers = trackers;
+        this.errors = errors;
+        this.target = target;
+    }
+
+    /**
+     * VideoClicks form, selector 0.
+     */
+    public RegistryParseConsumer(final RegistryXmlParser parser, final VideoClicks.Builder target, final ArrayList urls, final ArrayList trackers, final ArrayList errors) {
+        this.selector = 0;
+        this.parser = parser;
+        this.target = target;
+        this.urls = urls;
+        this.trackers = trackers;
+        this.errors = errors;
+    }
+
+    @Override
+    public final void accept(final Object value) {
+        // Tag names match case-insensitively. An unrecognised name is ignored, with no parsing and
+        // no error.
+        switch (selector) {
+            case 0:
+                final VideoClicks.Builder videoClicksBuilder = (VideoClicks.Builder) this.target;
+                final String value2 = (String) value;
+                if (value2.equalsIgnoreCase("ClickThrough")) {
+                    // Each recognised click tag gets its own collector, and urls is passed to all
+                    // three.
+                    parser.parseClass("ClickThrough", new androidx.room.e_2(23, videoClicksBuilder, urls));
+                } else if (value2.equalsIgnoreCase("ClickTracking")) {
+                    parser.parseClass("ClickTracking", new ResultListCollector(trackers, urls, 12));
+                } else if (value2.equalsIgnoreCase("CustomClick")) {
+                    parser.parseClass("CustomClick", new ResultListCollector(errors, urls, 13));
+                }
+                return;
+            case 1:
+                final List tracking = (List) this.target;
+                final String s = (String) value;
+                // Each viewability tag sends parsed text to its own list. requireNonNull guards
+                // only that first list, before parsing starts.
+                if ("Viewable".equalsIgnoreCase(s)) {
+                    Objects.requireNonNull(urls);
+                    parser.parseString(new ListItemConsumer(urls, 25), new ListItemConsumer(trackers, 26));
+                } else if ("NotViewable".equalsIgnoreCase(s)) {
+                    Objects.requireNonNull(errors);
+                    parser.parseString(new ListItemConsumer(errors, 27), new ListItemConsumer(trackers, 28));
+                } else if ("ViewUndetermined".equalsIgnoreCase(s)) {
+                    Objects.requireNonNull(tracking);
+                    // target serves as the list for ViewUndetermined, which is why this form takes
+                    // an extra list.
+                    parser.parseString(new ListItemConsumer(tracking, 29), new StringConsumer(trackers, 0));
+                }
+                return;
+            default:
+                final Wrapper.Builder builder = (Wrapper.Builder) this.target;
+                final String value3 = (String) value;
+                // trackers is handed to every branch, so it collects from all recognised Wrapper
+                // tags.
+                if (value3.equalsIgnoreCase("Impression")) {
+                    parser.parseClass("Impression", new ResultListCollector(urls, trackers, 14));
+                } else if (value3.equalsIgnoreCase("VastAdTagURI")) {
+                    // VastAdTagURI and BlockedAdCategories both write straight through the
+                    // builder, with WrapperSetter selectors 3 and 4.
+                    Objects.requireNonNull(builder);
+                    parser.parseString(new WrapperSetter(builder, 3), new StringConsumer(trackers, 5));
+                } else if (value3.equalsIgnoreCase("BlockedAdCategories")) {
+                    Objects.requireNonNull(builder);
+                    parser.parseString(new WrapperSetter(builder, 4), new StringConsumer(trackers, 6));
+                } else if (value3.equalsIgnoreCase("AdSystem")) {
+                    parser.parseClass("AdSystem", new WrapperResultConsumer(builder, trackers, 1));
+                } else if (value3.equalsIgnoreCase("Error")) {
+                    Objects.requireNonNull(errors);
+                    parser.parseString(new StringConsumer(errors, 7), new StringConsumer(trackers, 8));
+                } else if (value3.equalsIgnoreCase("ViewableImpression")) {
+                    parser.parseClass("ViewableImpression", new WrapperResultConsumer(builder, trackers, 2));
+                } else if (value3.equalsIgnoreCase("AdVerifications")) {
+                    parser.parseClass("AdVerifications", new WrapperResultConsumer(builder, trackers, 3));
+                } else if (value3.equalsIgnoreCase("Creatives")) {
+                    parser.parseClass("Creatives", new WrapperResultConsumer(builder, trackers, 0));
+                }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package vast.consumers;
+
+import com.smaato.sdk.core.openmeasurement.b_2;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.model.Ad;
+import com.smaato.sdk.video.vast.model.Category;
+import com.smaato.sdk.video.vast.model.Companion;
+import com.smaato.sdk.video.vast.model.StaticResource;
+import com.smaato.sdk.video.vast.model.VastBeacon;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+
+import ads.dispatch.ResultListsConsumer;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Merges one ParseResult into two caller-owned lists: its value goes to target and its parse
+ * errors go to errors. The selector decides how the value is cast and which collector receives it.
+ * The value is always handled before the errors.
+ */
+public final class VastParseHandler implements NonNullConsumer {
+    public final int selector;
+    public final List target;
+    public final List errors;
+
+    public VastParseHandler(
+            List target,
+            List errors,
+            int selector) {
+        this.selector = selector;
+        this.target = target;
+        this.errors = errors;
+    }
+
+    @Override
+    public final void accept(Object handler) {
+        List list = this.errors;
+        List list2 = this.target;
+        switch (this.selector) {
+            case 0: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                // Fails fast with NullPointerException if the handler was built without a target
+                // list, before anything is recorded.
+                Objects.requireNonNull(list2);
+                // A null value is skipped, so target gains only non-null results.
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new b_2(list2, 15));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new b_2(list, 16));
+                return;
+            }
+            case 1: {
+                ParseResult result = (ParseResult) handler;
+                // The cast runs before anything is recorded. A value of the wrong type throws and
+                // leaves both lists untouched, errors included.
+                Companion value = (Companion) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new b_2(list2, 21));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new b_2(list, 22));
+                return;
+            }
+            case 2: {
+                ParseResult result = (ParseResult) handler;
+                StaticResource value = (StaticResource) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 14));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(list, 15));
+                return;
+            }
+            case 3: {
+                ParseResult result = (ParseResult) handler;
+                VastBeacon value = (VastBeacon) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 12));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(list, 13));
+                return;
+            }
+            case 4: {
+                ParseResult result = (ParseResult) handler;
+                VastBeacon value = (VastBeacon) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 29));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 0));
+                return;
+            }
+            case 5: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                // A null value means the element produced nothing. It is skipped, so target only
+                // gains real StaticResource entries.
+                if (value != null) {
+                    list2.add((StaticResource) value);
+                }
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 18));
+                return;
+            }
+            case 6: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                if (value != null) {
+                    list2.add((VastBeacon) value);
+                }
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 26));
+                return;
+            }
+            case 7: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                if (value != null) {
+                    list2.add((Category) value);
+                }
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new CategoryListCollector(list, 2));
+                return;
+            }
+            case 8: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                if (value != null) {
+                    // The value is itself a collection, so its elements are appended one by one
+                    // rather than as a single entry. An empty collection adds nothing.
+                    list2.addAll((Collection) value);
+                }
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 28));
+                return;
+            }
+            case 9: {
+                ParseResult result = (ParseResult) handler;
+                Object value = result.value;
+                if (value != null) {
+                    list2.addAll((Collection) value);
+                }
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 25));
+                return;
+            }
+            case 10: {
+                ParseResult result = (ParseResult) handler;
+                list2.add((Ad) result.value);
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 10));
+                return;
+            }
+            case 11:
+                // Here the whole ParseResult is handed on when non-null, together with both lists,
+                // instead of being split into its value and its errors at this point.
+                com.smaato.sdk.core.util.Objects.onNotNull((ParseResult) handler,
+                        new ResultListsConsumer(27, list2, list));
+                return;
+            case 12: {
+                ParseResult result = (ParseResult) handler;
+                VastBeacon value = (VastBeacon) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 20));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 21));
+                return;
+            }
+            case 13: {
+                ParseResult result = (ParseResult) handler;
+                VastBeacon value = (VastBeacon) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 18));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 19));
+                return;
+            }
+            // Selectors 14 and above all end up here. The value must be a VastBeacon or null.
+            default: {
+                ParseResult result = (ParseResult) handler;
+                VastBeacon value = (VastBeacon) result.value;
+                Objects.requireNonNull(list2);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new WrapperListCollector(list2, 9));
+                List resultErrors = result.errors;
+                Objects.requireNonNull(list);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new WrapperListCollector(list, 10));
+                return;
+            }
+        }
+    }
+}

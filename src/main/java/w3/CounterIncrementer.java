@@ -1,0 +1,18 @@
+package w3;
+
+public final class CounterIncrementer implements Runnable {
+    public final com.ironsource.environment.a_2 owner;
+
+    public CounterIncrementer(com.ironsource.environment.a_2 counterOwner) {
+        this.owner = counterOwner;
+    }
+
+    @Override
+    public final void run() {
+        com.ironsource.environment.a_2 counterOwner = this.owner;
+        counterOwner.h++;
+        // Wraps to 0 on reaching Integer.MAX_VALUE, e.g. MAX_VALUE-1 plus one gives 0, so a
+        // non-negative h stays non-negative.
+        counterOwner.h %= Integer.MAX_VALUE;
+    }
+}
