@@ -1,0 +1,5 @@
+package propagation;
+
+/** Propagation of start delays across a transition's views; set and handed on only. */
+public abstract class TransitionPropagation {
+}

@@ -1,0 +1,7 @@
+package transition;
+
+public interface TransitionListener {
+    void onTransitionStart();
+
+    void onTransitionEnd(Transition transition);
+}

@@ -1,0 +1,7 @@
+package work.constraints;
+
+import java.util.List;
+
+public interface ConstraintsCallback {
+  void onAllConstraintsMet(List<String> workSpecIds);
+}
