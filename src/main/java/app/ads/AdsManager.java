@@ -18,21 +18,21 @@ import app.core.EmptyData;
 import app.core.Worker;
 import app.loader.AssetLoader;
 import app.loader.LoaderCallback;
-import app.loader.LoaderModel;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.ModelLoaderWrapper;
+import app.loader.ModelUrl;
 import app.loader.MultiModelLoaderFactory;
 import app.loader.UriLoader;
 import app.loader.WorkerLoader;
-import cachefactory.StoreFactory;
-import diskcache.DiskStore;
+import cache.DiskStore;
+import cache.DiskStoreFactory;
 import engine.options.Key;
 import engine.options.Options;
 import engine.options.Prioritized;
 import events.Listener;
 import storage.Serializer;
-import util.BufferFiles;
+import buffer.BufferUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,7 +52,7 @@ import java.util.Objects;
  * One class plays many roles; kind picks the branch taken in write, read and createLoader, so an
  * instance only works for the kind it was built with.
  */
-public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, StoreFactory, ModelLoaderFactory, Prioritized, LoaderCallback {
+public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, DiskStoreFactory, ModelLoaderFactory, Prioritized, LoaderCallback {
     public static AdsManager instance;
     public static MyApplication application;
     public final int kind;
@@ -213,7 +213,7 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
                 case 1:
                     BannerViewHolder viewHolder = (BannerViewHolder) o;
                     if (viewHolder != null) {
-                        PrefixedDataOutput out = new PrefixedDataOutput(os, 0);
+                        TaggedDataOutputStream out = new TaggedDataOutputStream(os, 0);
                         out.writeBoolean(viewHolder.precached);
 
                         if (viewHolder.imageBytes != null) {
@@ -261,7 +261,7 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
         int len;
         switch (kind) {
             case 1:
-                PrefixedDataInput input = new PrefixedDataInput(is, 0);
+                TaggedDataInputStream input = new TaggedDataInputStream(is, 0);
                 boolean isPrecached = input.readBoolean();
 
                 byte[] inImageBytes = null;
@@ -269,13 +269,13 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
                 len = input.readInt();
                 if (len > 0) {
                     inImageBytes = new byte[len];
-                    input.read(inImageBytes, 0, len);
+                    input.readFully(inImageBytes, 0, len);
                 }
                 len = input.readInt();
 
                 if (len > 0) {
                     inBannerBytes = new byte[len];
-                    input.read(inBannerBytes, 0, len);
+                    input.readFully(inBannerBytes, 0, len);
                 }
                 int width = input.readInt();
 
@@ -313,7 +313,7 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
         ByteBuffer byteBuffer = (ByteBuffer) o;
         boolean success = false;
         try {
-            BufferFiles.writeToFile(byteBuffer, file);
+            BufferUtils.writeToFile(byteBuffer, file);
             success = true;
         } catch (IOException e) {
             // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is on for this
@@ -355,7 +355,7 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
 
             default:
 
-                return new ModelLoaderWrapper(multiFactory.build(LoaderModel.class, InputStream.class));
+                return new ModelLoaderWrapper(multiFactory.build(ModelUrl.class, InputStream.class));
 
         }
     }

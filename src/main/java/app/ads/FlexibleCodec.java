@@ -3,7 +3,7 @@ package app.ads;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import app.core.ResourceHolder;
+import app.core.Resource;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.ModelUrl;
@@ -179,7 +179,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     public final boolean encode(Object obj, File file, Options options)
     {
         // Writes the decoder's raw GIF bytes unchanged instead of re-encoding the frames.
-        GifImage image = (GifImage)((ResourceHolder)obj).get();
+        GifImage image = (GifImage)((Resource)obj).get();
         boolean flag;
         try
         {
@@ -299,7 +299,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
             return "yi";
 
         case "zh":
-            return Texts.concat(language, "-").append(Locale.getDefault().getCountry()).toString();
+            return NativeBannerHolder.builder(language, "-").append(Locale.getDefault().getCountry()).toString();
 
         default:
             return language;
@@ -336,7 +336,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     }
 
     @Override
-    public final ResourceHolder transcode(ResourceHolder resource, Options options)
+    public final Resource transcode(Resource resource, Options options)
     {
         // Reading through a read-only view leaves the decoder's own buffer position untouched.
         ByteBuffer buffer = ((StandardDecoder)((GifImage)resource.get()).state.frameLoader.decoder).rawData.asReadOnlyBuffer();

@@ -15,7 +15,7 @@ public final class ReleaseTask extends BaseTask {
 
 
   @Override
-  public final void execute() {
+  public final void runTask() {
     int mode = this.mode;
     ScheduledItem imageReq = this.imageReq;
     Scheduler viewHolder = this.viewHolder;

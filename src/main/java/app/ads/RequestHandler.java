@@ -8,11 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.smaato.sdk.core.flow.Function1;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
+import app.core.JobFactory;
 import app.core.Resource;
 import client.RequestClient;
 import engine.options.Options;
@@ -43,7 +44,6 @@ import request.BaseStack;
 import request.BufferPool;
 import request.HttpRequest;
 import solver.Row;
-import solver.Strings;
 import solver.Variable;
 import support.Component;
 import tasks.MainThreadExecutor;
@@ -131,7 +131,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      * Kind 10: transcode uses second as the bitmap pool, third for bitmap drawables and first for
      * animated ones.
      */
-    public RequestHandler(BitmapRecycler bitmapPool, BitmapTranscoder bitmapTranscoder, GifTranscoder gifTranscoder) {
+    public RequestHandler(BitmapRecycler bitmapPool, BitmapTranscoder bitmapTranscoder, Transcoder gifTranscoder) {
 
         kind = 10;
 
@@ -284,7 +284,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
 
     /** Returns the image type read from the rewound stream. */
     @Override
-    public final ImageHeaderParser$ImageType readImageType() throws IOException {
+    public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List parsers = (List) first;
         com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
         BufferedImageStream reader = (BufferedImageStream) imageReader.b;
@@ -403,7 +403,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                 if (second != null) {
                     // Prints exactly nine entries of the variable's values.
                     for (int i = 0; i < 9; i++) {
-                        str = Strings.builder(str).append(((Variable) second).values[i]).append(" ").toString();
+                        str = NativeBannerHolder.builder(str, ((Variable) second).values[i]).append(" ").toString();
                     }
                 }
                 return NativeBannerHolder.builder(str, "] ").append((Variable) second).toString();

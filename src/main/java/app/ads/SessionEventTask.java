@@ -28,7 +28,7 @@ public final class SessionEventTask extends BaseTask {
     }
 
     @Override
-    public final void send() {
+    public final void runTask() {
         final String name = this.name;
         final int eventType = this.eventType;
         final Map params = this.params;

@@ -27,7 +27,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.json.JSONObject;
 
-import app.ads.AdRequest;
 import app.ads.AdTask;
 import app.ads.AdsManager;
 import app.ads.BoundTask;
@@ -47,9 +46,9 @@ import app.ads.Starter;
 import app.ads.StatusTask;
 
 import app.loader.LoaderHook;
-import app.loader.LoaderRegistry;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
+import app.loader.MultiModelLoaderFactory;
 import app.loader.SwitchLoader;
 import app.tracking.ViewInfo;
 import arrays.ArrayCache;
@@ -59,9 +58,6 @@ import banner.NativeBannerHolder;
 import cache.DigestHolder;
 import cache.HashCache;
 import config.LoaderConfig;
-import consent.BitReader;
-import consent.ConsentField;
-import consent.ConsentFunction;
 import engine.options.Options;
 import engine.options.Prioritized;
 import exec.TaskExecutor;
@@ -72,12 +68,16 @@ import memory.SizedCache;
 import pool.ListPool;
 import provider.ObjectProvider;
 import report.ReportRequest;
+import storage.Serializer;
+import tcf.BitInput;
+import tcf.Extractor;
+import tcf.Field;
 
 /**
  * Each kind selects the behaviour of a method and the type that target must have, so a Worker must
  * be built with the kind its callers expect.
  */
-public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Prioritized, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, ConsentFunction, ViewInfo, Resolver {
+public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Prioritized, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, Extractor, ViewInfo, Resolver {
     public final Object target;
     public int kind;
     public Worker(Object target, int kind) {
@@ -122,7 +122,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
     }
     @Override
     public Object apply(Object target) {
-        return computeSize((BitReader) target);
+        return computeSize((BitInput) target);
     }
 
     @Override
@@ -259,15 +259,15 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
      * header length of 12, purpose 6, type 2 and two exception lists of 10 and 14, the span is
      * 12+8+10+8+14 = 52. A count of 0 gives only the header length.
      */
-    public final Integer computeSize(BitReader reader) {
-        ConsentField field = (ConsentField) this.target;
+    public final Integer computeSize(BitInput reader) {
+        Field field = (Field) this.target;
         int start = field.offset(reader);
         int count = reader.readInt(start);
-        int end = start + ConsentField.CORE_NUM_PUB_RESTRICTION.length(reader);
+        int end = start + Field.CORE_NUM_PUB_RESTRICTION.length(reader);
 
         for (int i = 0; i < count; ++i) {
-            end += ConsentField.PURPOSE_ID.length(reader);
-            end += ConsentField.RESTRICTION_TYPE.length(reader);
+            end += Field.PURPOSE_ID.length(reader);
+            end += Field.RESTRICTION_TYPE.length(reader);
             // The exception length is read at the running end, so the purpose and type lengths
             // must be added first.
             end += Exceptions.lengthAt(reader, end);
@@ -338,7 +338,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
     }
 
     @Override
-    public final ModelLoader createLoader(LoaderRegistry registry) {
+    public final ModelLoader createLoader(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             default:
                 return new DelegatingLoader((Worker) this.target);
@@ -350,7 +350,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
     }
 
     @Override
-    public final boolean writeStreamToFile(Object data, File file, Options options) {
+    public final boolean encode(Object data, File file, Options options) {
         int read;
         InputStream inputStream = (InputStream)data;
         ArrayCache arrayCache = (ArrayCache)this.target;
@@ -387,7 +387,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
     }
 
     @Override
-    public final AdRequest newRequest(int n) {
+    public final Serializer newRequest(int n) {
         return new AdsManager(1);
     }
     @Override

@@ -79,7 +79,7 @@ public final class UriModelLoader implements ModelLoader {
                 if (!(i != Integer.MIN_VALUE && i10 != Integer.MIN_VALUE && i <= 512 && i10 <= 384)) {
                         break;
                 }
-                Long aux = (Long) options.get(VideoDecoder.TARGET_FRAME);
+                Long aux = (Long) options.getOptionValue(VideoDecoder.TARGET_FRAME);
                 // Only an explicit TARGET_FRAME of -1 qualifies. A missing option or any other
                 // frame returns null.
                 if (!(aux != null && aux.longValue() == -1)) {

@@ -1,0 +1,5 @@
+package adconfig;
+
+public final class AdIds {
+    public static String publisherId = "";
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public interface BannerHandler {
+  void onBannerAdShown();
+
+  void onBannerAdLoaded();
+}

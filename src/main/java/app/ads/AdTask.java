@@ -1,0 +1,9 @@
+package app.ads;
+
+public class AdTask {
+    public boolean prepared;
+
+    public void prepare() {
+        prepared = true;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface CacheHost {
+    void addListener(HostListener listener);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface CacheListener {
+    void onEvent(CacheUpdate update);
+
+    void onEvent(StatePair pair);
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class HostListener {
+    public final CacheSession session;
+    public final int kind;
+
+    public HostListener(CacheSession session, int kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+}

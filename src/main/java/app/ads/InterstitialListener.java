@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface InterstitialListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdClosed();
+
+    void onInterstitialAdClicked();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ListenerRegistry {
+    public final EventSource source = new EventSource();
+}

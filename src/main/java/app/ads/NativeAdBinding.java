@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface NativeAdBinding {
+    void post(Runnable runnable);
+
+    void enqueue(AdTask task);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import storage.Serializer;
+
+public interface RequestFactory {
+    Serializer newRequest(int version);
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class ScheduledItem {
+    public boolean cancelled;
+    public boolean released;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class StringRecord {
+    public String value;
+}

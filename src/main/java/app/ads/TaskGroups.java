@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.HashMap;
+
+public final class TaskGroups {
+    public final HashMap map = new HashMap();
+}

@@ -1,0 +1,5 @@
+package attribution;
+
+public enum AttributionSource {
+    UNATTRIBUTED
+}

@@ -1,0 +1,5 @@
+package cache;
+
+public interface DiskStoreFactory {
+  Object build();
+}

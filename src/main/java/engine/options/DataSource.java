@@ -1,0 +1,6 @@
+package engine.options;
+
+public enum DataSource {
+  LOCAL,
+  REMOTE
+}

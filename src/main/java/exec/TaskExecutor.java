@@ -1,0 +1,4 @@
+package exec;
+
+public interface TaskExecutor {
+}

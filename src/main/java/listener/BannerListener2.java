@@ -1,0 +1,9 @@
+package listener;
+
+public interface BannerListener2 {
+  void onBannerAdShown();
+
+  void onBannerAdClicked();
+
+  void onBannerAdLoaded();
+}

@@ -1,0 +1,5 @@
+package lookup;
+
+public interface Resolver {
+    Object findOptional(Object target);
+}

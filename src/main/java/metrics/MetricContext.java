@@ -1,0 +1,4 @@
+package metrics;
+
+public interface MetricContext {
+}

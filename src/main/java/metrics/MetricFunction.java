@@ -1,0 +1,5 @@
+package metrics;
+
+public interface MetricFunction {
+    Object apply(MetricContext context);
+}

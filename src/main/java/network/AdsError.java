@@ -1,0 +1,10 @@
+package network;
+
+public class AdsError extends Exception {
+    public AdsError() {
+    }
+
+    public AdsError(Throwable cause) {
+        super(cause);
+    }
+}

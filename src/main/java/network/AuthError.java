@@ -1,0 +1,4 @@
+package network;
+
+public final class AuthError extends AdsError {
+}

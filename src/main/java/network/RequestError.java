@@ -1,0 +1,10 @@
+package network;
+
+public final class RequestError extends AdsError {
+    public RequestError() {
+    }
+
+    public RequestError(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,10 @@
+package network;
+
+public final class RetryState {
+    public int timeoutMs;
+    public int retryCount;
+
+    public RetryState(int timeoutMs) {
+        this.timeoutMs = timeoutMs;
+    }
+}

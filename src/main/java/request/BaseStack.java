@@ -1,0 +1,7 @@
+package request;
+
+import client.RequestClient;
+
+/** An HTTP stack: performs one request. */
+public abstract class BaseStack implements RequestClient {
+}

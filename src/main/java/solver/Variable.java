@@ -1,0 +1,5 @@
+package solver;
+
+public class Variable {
+    public final float[] values = new float[9];
+}

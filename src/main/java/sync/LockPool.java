@@ -1,0 +1,19 @@
+package sync;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/** A fixed set of locks, picked by key hash. */
+public final class LockPool {
+    public final ReentrantLock[] locks;
+
+    public LockPool(int size) {
+        locks = new ReentrantLock[size];
+        for (int i = 0; i < size; i++) {
+            locks[i] = new ReentrantLock();
+        }
+    }
+
+    public ReentrantLock lockFor(Object key) {
+        return locks[(key.hashCode() & 0x7fffffff) % locks.length];
+    }
+}

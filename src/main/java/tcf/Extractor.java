@@ -1,0 +1,5 @@
+package tcf;
+
+public interface Extractor {
+    Object apply(Object input);
+}

@@ -1,0 +1,7 @@
+package util;
+
+public interface Pool {
+  Object acquire();
+
+  boolean release(Object instance);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX lifecycle owner.
+package androidx.lifecycle;
+
+public interface q_2 {
+}

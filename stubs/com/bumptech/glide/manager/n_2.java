@@ -1,0 +1,5 @@
+// Stand-in for an image-loader marker interface.
+package com.bumptech.glide.manager;
+
+public interface n_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK log level.
+package com.smaato.sdk.core.log;
+
+public enum LogLevel {
+    ERROR
+}
