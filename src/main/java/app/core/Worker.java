@@ -262,7 +262,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
     public final Integer computeSize(BitInput reader) {
         Field field = (Field) this.target;
         int start = field.offset(reader);
-        int count = reader.readInt(start);
+        int count = reader.readBits(start, Field.CORE_NUM_PUB_RESTRICTION.length(reader));
         int end = start + Field.CORE_NUM_PUB_RESTRICTION.length(reader);
 
         for (int i = 0; i < count; ++i) {

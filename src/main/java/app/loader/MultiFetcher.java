@@ -77,7 +77,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     public final void loadData(Priority priority, DataCallback dataCallback) {
         this.priority = priority;
         this.callback = dataCallback;
-        this.exceptions = (List) this.pool.acquire();
+        if (this.exceptions == null) this.exceptions = (List) this.pool.acquire();
         ((DataFetcher) this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // A cancel that arrived while the child fetcher was starting is passed on to every fetcher
         // again.
