@@ -6,4 +6,8 @@ public interface BannerListener2 {
   void onBannerAdClicked();
 
   void onBannerAdLoaded();
+
+  // BannerView2 calls it when there is no banner to show
+  default void onNoBannerAvailable() {
+  }
 }

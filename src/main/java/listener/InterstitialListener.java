@@ -1,11 +1,13 @@
 package listener;
 
+/** Interstitial events of the bundled ad helper (com.bumptech.glide.e_2.n). */
 public interface InterstitialListener {
-  void getDecodedResult();
+    void onInterstitialAdLoaded();
 
-  void onInterstitialAdClicked();
+    void onInterstitialAdClosed();
 
-  void onInterstitialAdClosed();
+    void onInterstitialAdClicked();
 
-  void onInterstitialAdLoaded();
+    default void getDecodedResult() {
+    }
 }

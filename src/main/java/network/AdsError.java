@@ -1,5 +1,6 @@
 package network;
 
+/** A failed request. */
 public class AdsError extends Exception {
     public AdsError() {
     }

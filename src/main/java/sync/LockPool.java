@@ -2,7 +2,7 @@ package sync;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-/** A fixed set of locks, picked by key hash. */
+/** A fixed set of locks. */
 public final class LockPool {
     public final ReentrantLock[] locks;
 
@@ -13,7 +13,4 @@ public final class LockPool {
         }
     }
 
-    public ReentrantLock lockFor(Object key) {
-        return locks[(key.hashCode() & 0x7fffffff) % locks.length];
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX ad.
+// Stand-in for AppLovin MAX's MaxAd
 package com.applovin.mediation;
 
 public interface MaxAd {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX revenue listener.
+// Stand-in for AppLovin MAX's MaxAdRevenueListener
 package com.applovin.mediation;
 
 public interface MaxAdRevenueListener {

@@ -31,6 +31,7 @@ import engine.options.Key;
 import engine.options.Options;
 import engine.options.Prioritized;
 import events.Listener;
+import listener.InterstitialListener;
 import storage.Serializer;
 import buffer.BufferUtils;
 

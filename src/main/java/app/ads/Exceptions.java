@@ -1,17 +1,24 @@
 package app.ads;
 
+import android.os.Build;
+import android.os.Trace;
+
 import tcf.BitInput;
 
 public final class Exceptions {
-    /** Rethrows errors that must not be handled. */
+
+    /** Rethrows errors no stream may swallow. */
     public static void throwIfFatal(Throwable t) {
         if (t instanceof VirtualMachineError) {
             throw (VirtualMachineError) t;
-        } else if (t instanceof ThreadDeath) {
-            throw (ThreadDeath) t;
-        } else if (t instanceof LinkageError) {
+        }
+        if (t instanceof LinkageError) {
             throw (LinkageError) t;
         }
+    }
+
+    public static boolean isTracingEnabled() {
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 
     /**

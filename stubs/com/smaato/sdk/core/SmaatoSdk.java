@@ -1,9 +1,19 @@
-// Stand-in for the Smaato SDK entry point: keeps its arguments, starts nothing.
+// Stand-in for Smaato SDK's SmaatoSdk (keeps the COPPA flag)
 package com.smaato.sdk.core;
 
 import android.app.Application;
 
 public final class SmaatoSdk {
+    private static volatile boolean coppa;
+
+    public static void setCoppa(boolean value) {
+        coppa = value;
+    }
+
+    public static boolean getCoppa() {
+        return coppa;
+    }
+
     public static Application application;
     public static Config config;
     public static String publisherId;

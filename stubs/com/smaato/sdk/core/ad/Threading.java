@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK threading interface.
+// Stand-in for the Smaato SDK's Threading (com.smaato.sdk.core.ad).
 package com.smaato.sdk.core.ad;
 
 public interface Threading {

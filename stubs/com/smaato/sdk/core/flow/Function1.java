@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK one-argument function.
+// Stand-in for the Smaato SDK flow Function1 interface.
 package com.smaato.sdk.core.flow;
 
 public interface Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK flow subscriber.
+// Stand-in for the Smaato SDK flow Subscriber interface.
 package com.smaato.sdk.core.flow;
 
 public interface Subscriber {

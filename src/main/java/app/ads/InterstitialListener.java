@@ -1,9 +1,0 @@
-package app.ads;
-
-public interface InterstitialListener {
-    void onInterstitialAdLoaded();
-
-    void onInterstitialAdClosed();
-
-    void onInterstitialAdClicked();
-}
