@@ -4,13 +4,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Mode 0 requires target to be a BannerHolder. Any other mode never reads target.
+ * Mode 0 requires target to be a BannerState. Any other mode never reads target.
  */
 public final class AdListenerAdapter extends AdListener {
     public final Object target;
     public final int mode;
     
-    // mode 0 hides the banner container of a BannerHolder on failure; other modes only pass through
+    // mode 0 hides the banner container of a BannerState on failure; other modes only pass through
     public AdListenerAdapter(Object target, int mode) {
         this.mode = mode;
         this.target = target;
@@ -50,7 +50,7 @@ public final class AdListenerAdapter extends AdListener {
             // 8 is View.GONE, so a failed banner takes no layout space. Other modes ignore the
             // failure.
             case 0: {
-                ((BannerHolder) target).container.setVisibility(8);
+                ((BannerState) target).container.setVisibility(8);
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 public final class AdManagerInterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
-        InterstitialAdHolder.adManagerAd = adManagerInterstitialAd;
+        InterstitialAdManager.googleAdsInterstitial = adManagerInterstitialAd;
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 
@@ -23,6 +23,6 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // Clearing on failure leaves no earlier ad in the slot.
-        InterstitialAdHolder.adManagerAd = null;
+        InterstitialAdManager.googleAdsInterstitial = null;
     }
 }

@@ -4,14 +4,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Hides the NativeBannerHolder's container when an AdMob banner fails to load. Every other
+ * Hides the BannerState's container when an AdMob banner fails to load. Every other
  * callback is a no-op.
  */
 public final class AdMobBannerListener extends AdListener {
     public final int mode;
-    public final NativeBannerHolder owner;
+    public final BannerState owner;
 
-    public AdMobBannerListener(NativeBannerHolder owner, int mode) {
+    public AdMobBannerListener(BannerState owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -7,8 +7,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Mode picks the target type: 0 NativeAdController, 1 NativeContainerHolder, 2 NativeAdViewHolder,
- * and any other value NativeAdBinding. Mode 2 here is a different type from mode 2 in
+ * Mode picks the target type: 0 NativeAdController, 1 BannerState, 2 BannerState,
+ * and any other value BannerState. Mode 2 here is a different type from mode 2 in
  * FacebookNativeListener.
  */
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
@@ -38,15 +38,15 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
         // new one. This keeps only one native ad alive across both networks.
         switch (mode) {
             case 0: {
-                if (AdStore.admobNativeAd != null) {
-                    AdStore.admobNativeAd.destroy();
+                if (NativeAdManager.admobNativeAd != null) {
+                    NativeAdManager.admobNativeAd.destroy();
                 }
-                if (AdStore.maxAd != null) {
+                if (NativeAdManager.maxAd != null) {
                     // The earlier MaxAd is released through the loader held in
-                    // AdStore.maxNativeAdLoader.
-                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                    // NativeAdManager.maxNativeAdLoader.
+                    NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
-                AdStore.maxAd = maxAd;
+                NativeAdManager.maxAd = maxAd;
                 NativeAdController adorn = (NativeAdController) target;
                 // Clearing first leaves only the new ad view in the container.
                 adorn.container.removeAllViews();
@@ -54,40 +54,40 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                 break;
             }
             case 1: {
-                if (AdStore.admobNativeAd != null) {
-                    AdStore.admobNativeAd.destroy();
+                if (NativeAdManager.admobNativeAd != null) {
+                    NativeAdManager.admobNativeAd.destroy();
                 }
-                if (AdStore.maxAd != null) {
-                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                if (NativeAdManager.maxAd != null) {
+                    NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
-                AdStore.maxAd = maxAd;
-                NativeContainerHolder adorn = (NativeContainerHolder) target;
+                NativeAdManager.maxAd = maxAd;
+                BannerState adorn = (BannerState) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;
             }
             case 2: {
-                if (AdStore.admobNativeAd != null) {
-                    AdStore.admobNativeAd.destroy();
+                if (NativeAdManager.admobNativeAd != null) {
+                    NativeAdManager.admobNativeAd.destroy();
                 }
-                if (AdStore.maxAd != null) {
-                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                if (NativeAdManager.maxAd != null) {
+                    NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
-                AdStore.maxAd = maxAd;
-                NativeAdViewHolder adorn = (NativeAdViewHolder) target;
+                NativeAdManager.maxAd = maxAd;
+                BannerState adorn = (BannerState) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;
             }
             default: {
-                if (AdStore.admobNativeAd != null) {
-                    AdStore.admobNativeAd.destroy();
+                if (NativeAdManager.admobNativeAd != null) {
+                    NativeAdManager.admobNativeAd.destroy();
                 }
-                if (AdStore.maxAd != null) {
-                    AdStore.maxNativeAdLoader.destroy(AdStore.maxAd);
+                if (NativeAdManager.maxAd != null) {
+                    NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
-                AdStore.maxAd = maxAd;
-                NativeAdBinding adorn = (NativeAdBinding) target;
+                NativeAdManager.maxAd = maxAd;
+                BannerState adorn = (BannerState) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;

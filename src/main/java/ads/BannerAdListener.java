@@ -11,9 +11,9 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
  */
 public final class BannerAdListener implements BannerListener, com.startapp.sdk.ads.banner.BannerListener {
 
-    public final BannerHolder host;
+    public final BannerState host;
 
-    public BannerAdListener(final BannerHolder host) {
+    public BannerAdListener(final BannerState host) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class BannerAdListener implements BannerListener, com.startapp.sdk.
     public void onBannerAdLoadFailed(final IronSourceError error) {
         // GONE rather than INVISIBLE, so a failed banner frees its layout space instead of leaving
         // a blank gap.
-        host.bannerView.setVisibility(View.GONE);
+        host.container.setVisibility(View.GONE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BannerAdListener implements BannerListener, com.startapp.sdk.
 
     @Override
     public void onFailedToReceiveAd(final View view) {
-        host.bannerView.setVisibility(View.GONE);
+        host.container.setVisibility(View.GONE);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Mode picks the target type: 0 NativeAdController, 1 NativeContainerHolder, 2 NativeAdHolder, 3
- * NativeAdViewHolder, and any other value NativeAdBinding. A mode that does not match the target
+ * Mode picks the target type: 0 NativeAdController, 1 BannerState, 2 BannerState, 3
+ * BannerState, and any other value BannerState. A mode that does not match the target
  * throws ClassCastException.
  */
 public final class FacebookNativeListener implements NativeAdListener {
@@ -30,44 +30,44 @@ public final class FacebookNativeListener implements NativeAdListener {
         // that has since been replaced is dropped.
         switch (mode) {
             case 0: {
-                if (AdStore.facebookNativeAd != null && AdStore.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = AdStore.facebookNativeAd;
+                if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
+                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
                     NativeAdController adorn = (NativeAdController) target;
-                    AdStore.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
             }
             case 1: {
-                if (AdStore.facebookNativeAd != null && AdStore.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = AdStore.facebookNativeAd;
-                    NativeContainerHolder adorn = (NativeContainerHolder) target;
-                    AdStore.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
+                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
+                    BannerState adorn = (BannerState) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
             }
             case 2: {
-                if (AdStore.facebookNativeAd != null && AdStore.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = AdStore.facebookNativeAd;
-                    NativeAdHolder adorn = (NativeAdHolder) target;
-                    AdStore.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
+                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
+                    BannerState adorn = (BannerState) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
             }
             case 3: {
-                // Mode 3 checks AdStore.secondFacebookAd instead, so two Facebook native ads can
+                // Mode 3 checks NativeAdManager.secondFacebookAd instead, so two Facebook native ads can
                 // load side by side without one binding the other's slot.
-                if (AdStore.secondFacebookAd != null && AdStore.secondFacebookAd == ad) {
-                    NativeAd secondFacebookAd = AdStore.secondFacebookAd;
-                    NativeAdViewHolder adorn = (NativeAdViewHolder) target;
-                    AdStore.bindFacebookAd(secondFacebookAd, adorn.activity, adorn.container);
+                if (NativeAdManager.secondFacebookAd != null && NativeAdManager.secondFacebookAd == ad) {
+                    NativeAd secondFacebookAd = NativeAdManager.secondFacebookAd;
+                    BannerState adorn = (BannerState) target;
+                    NativeAdManager.bindFacebookAd(secondFacebookAd, adorn.activity, adorn.container);
                 }
                 break;
             }
             default: {
-                if (AdStore.facebookNativeAd != null && AdStore.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = AdStore.facebookNativeAd;
-                    NativeAdBinding adorn = (NativeAdBinding) target;
-                    AdStore.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
+                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
+                    BannerState adorn = (BannerState) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
             }

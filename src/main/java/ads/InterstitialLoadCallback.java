@@ -13,7 +13,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     @Override
     public void onAdLoaded(final AdManagerInterstitialAd interstitialAd) {
         // Written to a static field, so only the most recently loaded ad is kept.
-        InterstitialAdManager.ad = interstitialAd;
+        InterstitialAdManager.googleAdsInterstitial = interstitialAd;
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 
@@ -21,6 +21,6 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // Cleared on failure so that readers find null instead of an earlier ad.
-        InterstitialAdManager.ad = null;
+        InterstitialAdManager.googleAdsInterstitial = null;
     }
 }

@@ -16,12 +16,12 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // A failed load clears the slot, so no earlier ad remains in it.
-        InterstitialAdHolder.ad = null;
+        InterstitialAdManager.admobInterstitial = null;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAdHolder.ad = interstitialAd;
+        InterstitialAdManager.admobInterstitial = interstitialAd;
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 }

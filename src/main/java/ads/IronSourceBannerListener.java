@@ -7,12 +7,12 @@ import com.startapp.sdk.ads.banner.BannerListener;
 
 /**
  * Implements both the StartApp and the ironSource banner listener, so one object can serve a
- * BannerViewHolder for either network.
+ * BannerState for either network.
  */
 public final class IronSourceBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
-    public final BannerViewHolder owner;
+    public final BannerState owner;
 
-    public IronSourceBannerListener(BannerViewHolder owner) {
+    public IronSourceBannerListener(BannerState owner) {
         this.owner = owner;
     }
 

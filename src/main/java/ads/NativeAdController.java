@@ -25,7 +25,7 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import java.util.ArrayList;
 
-import adcallbacks.RevenueListener;
+import callbacks.RevenueListener;
 import ads2.AdLoader2;
 
 /**
@@ -70,9 +70,9 @@ public final class NativeAdController implements AdEventListener {
                 GoogleNativeAd googleNativeAd = new GoogleNativeAd(activity, adUnitId, new ZenvovelNativeListener(this));
                 // The ad is stored in AdStore before load, so other code can reach this Zenvovel
                 // ad.
-                AdStore.googleNativeAd = googleNativeAd;
+                NativeAdManager.googleNativeAd = googleNativeAd;
                 googleNativeAd.load();
-                AdStore.googleNativeAd.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                NativeAdManager.googleNativeAd.withNativeAdOptions(new NativeAdOptions.Builder().build());
                 return;
             case 1:
                 // "ALIEN-M" is handed to AdLoader2 together with the container and bypasses the
@@ -94,18 +94,18 @@ public final class NativeAdController implements AdEventListener {
                 // The view is built once and passed to loadAd for AppLovin to fill.
                 // AppLovinNativeAdListener mode 0 then destroys the previous ad and puts the view
                 // in container.
-                AdStore.maxNativeAdView = new MaxNativeAdView(binder, activity);
-                AdStore.maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
-                AdStore.maxNativeAdLoader.setRevenueListener(new RevenueListener(this, 22));
-                AdStore.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(this, 0));
-                AdStore.maxNativeAdLoader.loadAd(AdStore.maxNativeAdView);
+                NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, activity);
+                NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
+                NativeAdManager.maxNativeAdLoader.setRevenueListener(new RevenueListener(this, 22));
+                NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(this, 0));
+                NativeAdManager.maxNativeAdLoader.loadAd(NativeAdManager.maxNativeAdView);
                 return;
             case 4:
                 NativeAd facebookNativeAd = new NativeAd(activity, adUnitId);
                 // The ad is stored before loadAd because FacebookNativeListener binds only when
-                // the loaded ad is the one held in AdStore.facebookNativeAd.
-                AdStore.facebookNativeAd = facebookNativeAd;
-                facebookNativeAd.loadAd(AdStore.facebookNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeListener(this, 0)).build());
+                // the loaded ad is the one held in NativeAdManager.facebookNativeAd.
+                NativeAdManager.facebookNativeAd = facebookNativeAd;
+                facebookNativeAd.loadAd(NativeAdManager.facebookNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeListener(this, 0)).build());
                 return;
             default:
                 return;
@@ -115,7 +115,7 @@ public final class NativeAdController implements AdEventListener {
     @Override
     public final void onReceiveAd(Ad ad) {
         // Every native ad offered is logged, but only the first one is shown.
-        ArrayList<NativeAdDetails> nativeAds = AdStore.startAppAd.getNativeAds();
+        ArrayList<NativeAdDetails> nativeAds = NativeAdManager.startAppAd.getNativeAds();
         for (NativeAdDetails nativeAdDetails : nativeAds) {
             Log.d("MyApplication", nativeAdDetails.toString());
         }

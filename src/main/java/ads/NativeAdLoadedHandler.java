@@ -18,13 +18,13 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The previous ad is destroyed before its only reference here is overwritten.
-        if (AdStore.admobNativeAd != null) {
-            AdStore.admobNativeAd.destroy();
+        if (NativeAdManager.admobNativeAd != null) {
+            NativeAdManager.admobNativeAd.destroy();
         }
-        AdStore.admobNativeAd = nativeAd;
+        NativeAdManager.admobNativeAd = nativeAd;
         NativeAdController controller = this.controller;
         NativeAdView adView = (NativeAdView) controller.activity.getLayoutInflater().inflate(R.layout.admob_small_rectangle_native, null);
-        AdStore.bindAdView(nativeAd, adView);
+        NativeAdManager.bindAdView(nativeAd, adView);
         // Clearing first leaves exactly one ad view in the container.
         controller.container.removeAllViews();
         controller.container.addView(adView);

@@ -7,12 +7,12 @@ import com.startapp.sdk.ads.banner.BannerListener;
 
 /**
  * Implements both the StartApp and the ironSource banner listener, so one object can serve a
- * NativeBannerHolder for either network.
+ * BannerState for either network.
  */
 public final class StartAppBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
-    public final NativeBannerHolder owner;
+    public final BannerState owner;
 
-    public StartAppBannerListener(NativeBannerHolder owner) {
+    public StartAppBannerListener(BannerState owner) {
         this.owner = owner;
     }
 

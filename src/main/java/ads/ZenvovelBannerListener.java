@@ -8,9 +8,9 @@ import com.zenvovel.ads.banner.BannerAd;
  * does nothing.
  */
 public final class ZenvovelBannerListener implements BannerAd.Listener {
-    public final BannerHolder owner;
+    public final BannerState owner;
 
-    public ZenvovelBannerListener(BannerHolder owner) {
+    public ZenvovelBannerListener(BannerState owner) {
         this.owner = owner;
     }
 

@@ -15,12 +15,10 @@ import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdRequest;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import ads.AdRequestConfig;
-import ads.AdSlotConfig;
 import ads.BannerState;
 import ads.InterstitialAdManager;
 
-import app.ads.AdsManager;
+import listener.InterstitialListener;
 
 /**
  * Shared static state for loading and showing ads. adSlot selects the fallback network used when
@@ -28,12 +26,12 @@ import app.ads.AdsManager;
  */
 public abstract class AdLoader2 {
 
-    public static AdsManager adConfig;
+    public static InterstitialListener adConfig;
     public static InterstitialAd interstitialAd;
 
-    public static AdSlotConfig adSlot;
+    public static BannerState adSlot;
     public static BannerState nativeLoader;
-    public static AdRequestConfig bannerParams;
+    public static BannerState bannerParams;
 
     /**
      * Load errors are printed and swallowed, so the caller never sees a failure and interstitialAd
@@ -100,7 +98,7 @@ public abstract class AdLoader2 {
                         StartAppAd.showAd(adSlot.activity);
                         break;
                     case "IRON":
-                        IronSource.showInterstitial(adSlot.placementName);
+                        IronSource.showInterstitial(adSlot.adUnitId);
                         break;
                     case "APPLOVIN-M":
                         // After a show, loadAd queues the next ad. When not ready, loadAd starts a

@@ -23,7 +23,7 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.zenvovel.ads.AdSize;
 import com.zenvovel.ads.banner.BannerAd;
 
-import ads.AdMobListener;
+import ads.AdMobBannerListener;
 import ads.AppLovinAdLoadListener;
 import ads.BannerStore;
 import ads.FacebookAdListener;
@@ -110,7 +110,7 @@ public final class BannerAdListener implements BannerView.EventListener {
                         com.google.android.gms.ads.AdSize adSize = BannerStore.adSize(AdLoader2.bannerParams.activity);
                        BannerStore.adMobView.setAdSize(adSize);
                        BannerStore.adMobView.loadAd(adRequest);
-                       BannerStore.adMobView.setAdListener(new AdMobListener(AdLoader2.bannerParams,0));
+                       BannerStore.adMobView.setAdListener(new AdMobBannerListener(AdLoader2.bannerParams,0));
                     break;
                 case "GOOGLE-ADS":
                     AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
@@ -120,7 +120,7 @@ public final class BannerAdListener implements BannerView.EventListener {
                     adSize = BannerStore.adSize(AdLoader2.bannerParams.activity);
                     BannerStore.adManagerView.setAdSize(adSize);
                     BannerStore.adManagerView.loadAd(adManagerAdRequest);
-                    BannerStore.adManagerView.setAdListener(new AdMobListener(AdLoader2.bannerParams,1));
+                    BannerStore.adManagerView.setAdListener(new AdMobBannerListener(AdLoader2.bannerParams,1));
                     break;
                 case "APPLOVIN-D":
                     AdRequest.Builder builder = new AdRequest.Builder();

@@ -19,12 +19,12 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import ads.AdListenerAdapter;
-import ads.AdManagerNativeListener;
+import ads.NativeAdLoadedHandler;
 import ads.AppLovinNativeAdListener;
 import ads.FacebookNativeListener;
-import ads.GoogleNativeListener;
+import ads.ZenvovelNativeListener;
 import ads.NativeAdManager;
-import ads.StartAppAdListener;
+import ads.NativeAdController;
 
 import callbacks.RevenueListener;
 
@@ -71,7 +71,7 @@ public final class NativeAdListener2 implements NativeAd.Listener {
             switch (AdLoader2.nativeLoader.network){
                 case "ADMOB":
                     AdLoader.Builder builder = new AdLoader.Builder(AdLoader2.nativeLoader.activity, AdLoader2.nativeLoader.adUnitId);
-                    builder.forNativeAd(new AdManagerNativeListener(AdLoader2.nativeLoader));
+                    builder.forNativeAd(new NativeAdLoadedHandler(AdLoader2.nativeLoader.controller()));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
                     NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                     builder.withNativeAdOptions(adOptions);
@@ -93,24 +93,24 @@ public final class NativeAdListener2 implements NativeAd.Listener {
                             .setCallToActionButtonId(com.ironsource.adapters.applovin.R.id.cta_button)
                             .build();
 
-                    NativeAdManager.appLovinView = new MaxNativeAdView(binder, AdLoader2.nativeLoader.activity);
-                    NativeAdManager.appLovinLoader = new MaxNativeAdLoader(AdLoader2.nativeLoader.adUnitId, AdLoader2.nativeLoader.activity);
-                    NativeAdManager.appLovinLoader.setRevenueListener(new RevenueListener(AdLoader2.nativeLoader,25));
-                    NativeAdManager.appLovinLoader.setNativeAdListener(new AppLovinNativeAdListener(AdLoader2.nativeLoader,3));
+                    NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, AdLoader2.nativeLoader.activity);
+                    NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdLoader2.nativeLoader.adUnitId, AdLoader2.nativeLoader.activity);
+                    NativeAdManager.maxNativeAdLoader.setRevenueListener(new RevenueListener(AdLoader2.nativeLoader,25));
+                    NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(AdLoader2.nativeLoader,3));
                     // The loader is given the prebuilt view to fill.
-                    NativeAdManager.appLovinLoader.loadAd(NativeAdManager.appLovinView);
+                    NativeAdManager.maxNativeAdLoader.loadAd(NativeAdManager.maxNativeAdView);
                     break;
                 case "FACEBOOK":
-                    NativeAdManager.facebookAd = new com.facebook.ads.NativeAd(AdLoader2.nativeLoader.activity,AdLoader2.nativeLoader.adUnitId);
+                    NativeAdManager.facebookNativeAd = new com.facebook.ads.NativeAd(AdLoader2.nativeLoader.activity,AdLoader2.nativeLoader.adUnitId);
                     FacebookNativeListener nativeAdListener = new FacebookNativeListener(AdLoader2.nativeLoader,4);
-                    com.facebook.ads.NativeAdBase.NativeLoadAdConfig loadAdConfig = NativeAdManager.facebookAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
-                    NativeAdManager.facebookAd.loadAd(loadAdConfig);
+                    com.facebook.ads.NativeAdBase.NativeLoadAdConfig loadAdConfig = NativeAdManager.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+                    NativeAdManager.facebookNativeAd.loadAd(loadAdConfig);
                     break;
                 case "ZENVOVEL":
-                    NativeAdManager.googleAd = new GoogleNativeAd(AdLoader2.nativeLoader.activity, AdLoader2.nativeLoader.adUnitId, new GoogleNativeListener(AdLoader2.nativeLoader));
-                    NativeAdManager.googleAd.load();
+                    NativeAdManager.googleNativeAd = new GoogleNativeAd(AdLoader2.nativeLoader.activity, AdLoader2.nativeLoader.adUnitId, new ZenvovelNativeListener(AdLoader2.nativeLoader.controller()));
+                    NativeAdManager.googleNativeAd.load();
                     NativeAdOptions options = new NativeAdOptions.Builder().build();
-                    NativeAdManager.googleAd.withNativeAdOptions(options);
+                    NativeAdManager.googleNativeAd.withNativeAdOptions(options);
                     break;
 
                 case "STARTAPP":
@@ -118,7 +118,7 @@ public final class NativeAdListener2 implements NativeAd.Listener {
                     // The view is added to the container at once, before the ad arrives, and the
                     // listener receives it to fill.
                     View startAppAdView = AdLoader2.nativeLoader.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                    StartAppAdListener starAppNativeListener = new StartAppAdListener(AdLoader2.nativeLoader,startAppAdView,3);
+                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, AdLoader2.nativeLoader.activity, null, AdLoader2.nativeLoader.container, AdLoader2.nativeLoader.adUnitId);
                     NativeAdManager.startAppAd.loadAd(starAppNativeListener);
                     AdLoader2.nativeLoader.container.addView(startAppAdView);
                     break;

@@ -13,8 +13,8 @@ import com.obvafen.bussidmod.spesial.ramadhan.SplashActivity;
 
 import app.ui2.FileDownloadTask;
 import app.ui2.LicenseCheckCallback;
-import ads.AdConfig;
-import ads.AdDisplayHelper;
+import common.AdConfig;
+import common.AdDisplayHelper;
 
 /**
  * kind selects what target is cast to: 0 FullscreenDialog, 1 MainActivity, 2 and 3
@@ -46,19 +46,19 @@ public final class DelayedAction extends CountDownTimer {
             case 1: {
                 AppCompatActivity mainActivity = (MainActivity) target;
                 mainActivity.findViewById(R.id.layDone).setVisibility(View.GONE);
-                AdDisplayHelper.show(mainActivity, AdConfig.PLACEMENT_DONE);
+                AdDisplayHelper.showInterstitial(mainActivity, AdConfig.interstitialInterval);
                 break;
             }
             case 2: {
                 FileDownloadTask fileDownloadTask = (FileDownloadTask) target;
                 fileDownloadTask.activity.findViewById(R.id.layDone).setVisibility(View.GONE);
-                AdDisplayHelper.show(fileDownloadTask.activity, AdConfig.PLACEMENT_DONE);
+                AdDisplayHelper.showInterstitial(fileDownloadTask.activity, AdConfig.interstitialInterval);
                 break;
             }
             case 3: {
                 FileDownloadTask fileDownloadTask = (FileDownloadTask) target;
                 fileDownloadTask.activity.findViewById(R.id.layDone).setVisibility(View.GONE);
-                AdDisplayHelper.show(fileDownloadTask.activity, AdConfig.PLACEMENT_DONE);
+                AdDisplayHelper.showInterstitial(fileDownloadTask.activity, AdConfig.interstitialInterval);
                 break;
             }
             case 4: {

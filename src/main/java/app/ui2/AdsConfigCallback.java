@@ -16,8 +16,8 @@ import network.AdsError;
 import network.ErrorCallback;
 import network.LoadCallback;
 
-import data.AdConfig;
-import data.AdDisplayHelper;
+import common.AdConfig;
+import common.AdDisplayHelper;
 
 /**
  * Receives the ads configuration JSON, stores it in AdConfig and then either loads
@@ -61,30 +61,30 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
                 JSONObject adEntry = jsonArray.getJSONObject(index);
                 // A missing key throws JSONException; fields already assigned keep their new
                 // values and the catch calls verifyLicense.
-                AdConfig.statusApp = adEntry.getString("status_app");
-                AdConfig.linkRedirect = adEntry.getString("link_redirect");
-                AdConfig.selectMainAds = adEntry.getString("select_main_ads");
-                AdConfig.selectBackupAds = adEntry.getString("select_backup_ads");
+                AdConfig.redirectStatus = adEntry.getString("status_app");
+                AdConfig.redirectUrl = adEntry.getString("link_redirect");
+                AdConfig.adNetwork = adEntry.getString("select_main_ads");
+                AdConfig.backupAdNetwork = adEntry.getString("select_backup_ads");
                 AdConfig.mainAdsBanner = adEntry.getString("main_ads_banner");
-                AdConfig.mainAdsInterstitial = adEntry.getString("main_ads_intertitial");
-                AdConfig.mainAdsNatives = adEntry.getString("main_ads_natives");
+                AdConfig.interstitialId = adEntry.getString("main_ads_intertitial");
+                AdConfig.nativeId = adEntry.getString("main_ads_natives");
                 AdConfig.backupAdsBanner = adEntry.getString("backup_ads_banner");
-                AdConfig.backupAdsInterstitial = adEntry.getString("backup_ads_intertitial");
-                AdConfig.backupAdsNatives = adEntry.getString("backup_ads_natives");
+                AdConfig.backupInterstitialId = adEntry.getString("backup_ads_intertitial");
+                AdConfig.backupNativeId = adEntry.getString("backup_ads_natives");
                 AdConfig.openAdsAdmob = adEntry.getString("open_ads_admob");
                 AdConfig.openAdsAlien = adEntry.getString("open_ads_alien");
                 AdConfig.switchOpenAds = adEntry.getString("switch_open_ads");
                 AdConfig.onOffInterstitial = adEntry.getString("on_off_interstitial");
-                AdConfig.initializeSdk = adEntry.getString("initialize_sdk");
+                AdConfig.initAppId = adEntry.getString("initialize_sdk");
                 AdConfig.initializeSdkBackupAds = adEntry.getString("initialize_sdk_backup_ads");
-                AdConfig.intervalInterstitial = adEntry.getInt("interval_intertitial");
-                AdConfig.highPayingKeyword1 = adEntry.getString("high_paying_keyword_1");
-                AdConfig.highPayingKeyword2 = adEntry.getString("high_paying_keyword_2");
-                AdConfig.highPayingKeyword3 = adEntry.getString("high_paying_keyword_3");
-                AdConfig.highPayingKeyword4 = adEntry.getString("high_paying_keyword_4");
-                AdConfig.highPayingKeyword5 = adEntry.getString("high_paying_keyword_5");
-                AdConfig.onOffMoreApp = adEntry.getString("on_off_more_app");
-                AdDisplayHelper.init(splashActivity);
+                AdConfig.interstitialInterval = adEntry.getInt("interval_intertitial");
+                AdConfig.keyword1 = adEntry.getString("high_paying_keyword_1");
+                AdConfig.keyword2 = adEntry.getString("high_paying_keyword_2");
+                AdConfig.keyword3 = adEntry.getString("high_paying_keyword_3");
+                AdConfig.keyword4 = adEntry.getString("high_paying_keyword_4");
+                AdConfig.keyword5 = adEntry.getString("high_paying_keyword_5");
+                AdConfig.moreAppsStatus = adEntry.getString("on_off_more_app");
+                AdDisplayHelper.initialize(splashActivity);
                 int status = SplashActivity.STATUS_OK;
                 if (AdConfig.switchOpenAds.equals("1")) {
                     try {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 
-import data.AdConfig;
+import common.AdConfig;
 import app.ui.DelayedAction;
 
 import java.io.BufferedInputStream;
@@ -24,7 +24,7 @@ import java.net.URLConnection;
  * FileDownloadTask: AsyncTask to download a file in the background.
  * Downloads a file from a URL in the background and sends progress updates to the main activity.
  */
-public final class FileDownloadTask extends AsyncTask {
+public final class FileDownloadTask extends AsyncTask<String, String, String> {
     /**
      * Type 0 saves a livery as currentTitle + ".png" and sets installState "2"; any other type
      * saves currentTitle + modExtension and sets "1".
@@ -178,7 +178,7 @@ public final class FileDownloadTask extends AsyncTask {
      *
      * @param objects Array of strings, the first element is the URL of the file to download.
      */
-    public final Object doInBackground(Object[] objects) {
+    public final String doInBackground(String[] objects) {
         // Always returns null, so onPostExecute always receives null.
         switch (this.type) {
             case 0:
@@ -191,7 +191,7 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(String obj) {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
@@ -231,7 +231,7 @@ public final class FileDownloadTask extends AsyncTask {
     }
 
     @Override
-    public final void onProgressUpdate(Object[] objects) {
+    public final void onProgressUpdate(String[] objects) {
         switch (this.type) {
             case 0:
                 String[] values = (String[]) objects;

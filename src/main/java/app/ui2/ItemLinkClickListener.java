@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 
-import data.LinkItem;
+import common.LinkItem;
 import app.ads.ActivityHolder;
 
 /**
@@ -44,11 +44,11 @@ public final class ItemLinkClickListener implements View.OnClickListener {
                 // position is fixed at construction but looked up in moreAppsList at click time;
                 // an index past the end throws IndexOutOfBoundsException, and a link no app can
                 // open throws ActivityNotFoundException.
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity.moreAppsList.get(this.position)).link)));
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity.moreApps.get(this.position)).link)));
                 return;
             default:
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity2.moreAppsList.get(this.position)).link)));
+                mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity2.moreApps.get(this.position)).link)));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
 import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
 import com.github.javiersantos.piracychecker.enums.PirateApp;
 
-import data.AdConfig;
+import common.AdConfig;
 import app.ui.DelayedAction;
 
 /**
@@ -45,7 +45,7 @@ public final class LicenseCheckCallback extends PiracyCheckerCallback {
      */
     public final void b(PiracyCheckerError reason, PirateApp app) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        String selectMainAds = AdConfig.selectMainAds;
+        String selectMainAds = AdConfig.adNetwork;
         // Not cancelable, so CLOSE is the only way out; its type-3 listener calls finishAffinity
         // on this callback's activity.
         builder.setTitle("This app is not licensed").setMessage("This application is not licensed nor valid. Please download the app from a trusted source.").setCancelable(false).setNeutralButton("CLOSE", new DialogButtonListener(this, 3)).show();

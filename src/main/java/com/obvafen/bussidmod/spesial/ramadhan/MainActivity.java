@@ -60,8 +60,8 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
-import ads.AdManagerInterstitialCallback;
-import ads.AdmobInterstitialCallback;
+import ads.AdManagerInterstitialLoadCallback;
+import ads.InterstitialLoadCallback2;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
@@ -73,7 +73,7 @@ import ads.ConsentSuccessListener;
 import ads.FacebookNativeListener;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
-import ads.StartAppAdListener;
+import ads.NativeAdController;
 import ads.StartAppLoadListener;
 import ads.ZenvovelInterstitialListener;
 
@@ -119,7 +119,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity  {
-    public ProgressDialog mProgressDialog;
+    public ProgressDialog progressDialog;
     /**
      * These are static, so they outlive this activity instance. DOWN and INSTALL read the current
      * selection from here, and modsDir keeps whatever value was last set.
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity  {
             case "FACEBOOK": {
                 NativeAd facebookNative = new NativeAd(this, AdConfig.nativeId);
                 NativeAdManager.facebookNativeAd = facebookNative;
-                FacebookNativeListener nativeListener = new FacebookNativeListener(this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                FacebookNativeListener nativeListener = new FacebookNativeListener(new NativeAdController(null, this, AdConfig.backupAdNetwork, layout, AdConfig.backupNativeId), 0);
                 facebookNative.loadAd(facebookNative.buildLoadAdConfig().withAdListener(nativeListener).build());
                 break;
             }
@@ -379,11 +379,11 @@ public class MainActivity extends AppCompatActivity  {
             case "STARTAPP": {
                 String backupNetwork = AdConfig.backupAdNetwork;
                 String backupNativeId = AdConfig.backupNativeId;
-                NativeAdManager.startAppNativeAd = new StartAppNativeAd(this);
+                NativeAdManager.startAppAd = new StartAppNativeAd(this);
                 // Inflated with no parent, so the layout params of the XML root are ignored. The
                 // same view is passed to the listener and then added to the native container.
                 View nativeView = getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                NativeAdManager.startAppNativeAd.loadAd(new StartAppAdListener(nativeView, this, backupNetwork, layout, backupNativeId));
+                NativeAdManager.startAppAd.loadAd(new NativeAdController(nativeView, this, backupNetwork, layout, backupNativeId));
                 layout.addView(nativeView);
                 break;
             }
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity  {
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
                 AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.interstitialListener = new AdEventCallback(3);
+                AdLoader2.adConfig = new AdEventCallback(3);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "GOOGLE-ADS":
                         AdManagerInterstitialAd.load(this, backupInterstitialId,
-                                new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialCallback());
+                                new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoadCallback());
                         break;
                     case "ALIEN-V":
                         com.bumptech.glide.e_2.c(this, backupInterstitialId);
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ADMOB":
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, backupInterstitialId,
-                                new AdRequest.Builder().build(), new AdmobInterstitialCallback());
+                                new AdRequest.Builder().build(), new InterstitialLoadCallback2());
                         break;
                     case "APPLOVIN-D": {
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -440,12 +440,12 @@ public class MainActivity extends AppCompatActivity  {
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras);
                         AppLovinSdk.getInstance(this).getAdService()
                                 .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
-                        InterstitialAdManager.appLovinInterstitial = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
+                        InterstitialAdManager.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
                         break;
                     }
                     case "APPLOVIN-M":
-                        InterstitialAdManager.maxInterstitial = new MaxInterstitialAd(backupInterstitialId, this);
-                        InterstitialAdManager.maxInterstitial.loadAd();
+                        InterstitialAdManager.appLovinMaxInterstitial = new MaxInterstitialAd(backupInterstitialId, this);
+                        InterstitialAdManager.appLovinMaxInterstitial.loadAd();
                         break;
                     case "FACEBOOK":
                         InterstitialAdManager.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, backupInterstitialId);
@@ -784,7 +784,7 @@ public class MainActivity extends AppCompatActivity  {
 
                 installState = "1";
 
-                if(AdConfig.showDoneStatus.equals("1")) {
+                if(AdConfig.onOffInterstitial.equals("1")) {
                     findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     new DelayedAction(MainActivity.this, 2000L, 1).start();
                 }

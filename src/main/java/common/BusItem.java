@@ -1,0 +1,6 @@
+package common;
+
+/** One entry of "DATA": a bus mod. */
+public class BusItem {
+    public String header, imageUrl, modsUrl, liveryUrl;
+}

@@ -1,0 +1,10 @@
+package listener;
+
+/** Interstitial events of the bundled ad helper (com.bumptech.glide.e_2.n). */
+public interface InterstitialListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdClosed();
+
+    void onInterstitialAdClicked();
+}

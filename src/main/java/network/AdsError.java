@@ -1,0 +1,8 @@
+package network;
+
+/** A failed request. */
+public class AdsError extends Exception {
+    public AdsError(Throwable cause) {
+        super(cause);
+    }
+}

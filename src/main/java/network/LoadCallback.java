@@ -1,0 +1,6 @@
+package network;
+
+/** Receives a request's body (a String) on the main thread. */
+public interface LoadCallback {
+    void onAdsLoaded(Object response);
+}

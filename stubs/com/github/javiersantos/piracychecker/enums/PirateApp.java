@@ -1,0 +1,5 @@
+// Stand-in for PiracyChecker's PirateApp
+package com.github.javiersantos.piracychecker.enums;
+
+public class PirateApp {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Ad Manager's AdManagerAdView (nothing loads)
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+import com.google.android.gms.ads.AdView;
+
+public class AdManagerAdView extends AdView {
+    public AdManagerAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material Components' snackbar ContentViewCallback
+package com.google.android.material.snackbar;
+
+public interface ContentViewCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Smaato SDK's NativeAdError
+package com.smaato.sdk.nativead;
+
+public enum NativeAdError {
+    NO_AD_AVAILABLE
+}
