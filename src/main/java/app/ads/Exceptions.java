@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Build;
 import android.os.Trace;
 
+import tcf.BitInput;
+
 public final class Exceptions {
 
     /** Rethrows errors no stream may swallow. */
@@ -17,5 +19,18 @@ public final class Exceptions {
 
     public static boolean isTracingEnabled() {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+    }
+
+    /**
+     * Bit length of a range section at offset: a 12-bit entry count, then per entry a range bit and
+     * one 16-bit id, or two for a range.
+     */
+    public static int lengthAt(BitInput input, int offset) {
+        int count = input.readBits(offset, 12);
+        int end = offset + 12;
+        for (int i = 0; i < count; i++) {
+            end += input.readBit(end) ? 33 : 17;
+        }
+        return end - offset;
     }
 }
