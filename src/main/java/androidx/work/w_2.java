@@ -1,5 +1,7 @@
 package androidx.work;
 
+import android.util.Log;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -14,12 +16,26 @@ import app.ads.TaggedDataInputStream;
 import app.ads.TaggedDataOutputStream;
 import storage.Serializer;
 
-/** Kinds 0 and 1: the serializer of a list of index entries (a short count, then UTF ids). */
+/** Kinds 0 and 1: the serializer of a list of index entries (a short count, then UTF ids); statics: the logger. */
 public final class w_2 implements RequestFactory, Serializer {
     public final int kind;
 
+    private static final w_2 LOGGER = new w_2(-1);
+
     public w_2(int kind) {
         this.kind = kind;
+    }
+
+    public static String z(String tag) {
+        return tag;
+    }
+
+    public static w_2 g() {
+        return LOGGER;
+    }
+
+    public void e(String tag, String message) {
+        Log.d(tag, message);
     }
 
     @Override
