@@ -41,6 +41,7 @@ public class ActivityHolder implements LoadCallback {
                         entry.getInt("id");
                         main.moreApps.add(new LinkItem(entry.getString("title"), entry.getString("image"), entry.getString("link")));
                     }
+                    if (main.moreApps.isEmpty()) return;
                     int position = new Random().nextInt(main.moreApps.size());
                     LinkItem item = (LinkItem) main.moreApps.get(position);
                     ((TextView) main.findViewById(R.id.txtMoreApp)).setText(item.linkHeader);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.ProgressDialog;
 import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
@@ -31,6 +32,14 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
         this.activity = mainActivity;
     }
 
+    /** Types 0 and 1: the request's "Loading..." dialog, dismissed on error. */
+    public ProgressDialog dialog;
+
+    public AppUpdateListener(MainActivity mainActivity, int type, ProgressDialog dialog) {
+        this(mainActivity, type);
+        this.dialog = dialog;
+    }
+
     @Override
     /**
      * Called when a request error occurs.
@@ -40,6 +49,7 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
     public final void onError(AdsError error) {
         String adsError = error.toString();
         MainActivity mainActivity = this.activity;
+        dialog.dismiss();
         Toast.makeText(mainActivity, "Error" + adsError, Toast.LENGTH_SHORT).show();
     }
 

@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity  {
             // Making request
             DataRequest BussidObject = new DataRequest(AdDisplayHelper.dataUrl,
                     new FilterSubscriber(10,this,progressDialog),
-                    new AppUpdateListener(this, 1));
+                    new AppUpdateListener(this, 1, progressDialog));
 
             // Adding request to request queue
             SubscriptionHelper.getInstance(this).addToRequestQueue(BussidObject);
@@ -541,7 +541,7 @@ public class MainActivity extends AppCompatActivity  {
             // Making request
             DataRequest MoreApp = new DataRequest(AdDisplayHelper.dataUrl,
                     new ActivityHolder(this,progressDialogMore,10),
-                    new AppUpdateListener(this, 0));
+                    new AppUpdateListener(this, 0, progressDialogMore));
 
             // Adding request to request queue
             SubscriptionHelper.getInstance(this).addToRequestQueue(MoreApp);
@@ -625,10 +625,10 @@ public class MainActivity extends AppCompatActivity  {
                     // add to the array list
                     moreApps.add(item);
                 }
-                // "More" must hold at least one entry, because nextInt needs a positive bound.
-                // With zero entries it throws IllegalArgumentException, which is not caught here.
+                // nextInt needs a positive bound, so an empty "More" leaves the card as it is.
                 // The same position goes to the click listener, so the button opens the entry that
                 // is shown.
+                if (moreApps.isEmpty()) return;
                 int position = new Random().nextInt(moreApps.size());
                 ((TextView) findViewById(R.id.txtMoreApp)) .setText(((LinkItem) moreApps.get(position)).linkHeader);
                 ImageView moreApp = (ImageView)findViewById(R.id.imgMoreApp);
@@ -715,7 +715,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
     /**
-     * Reads the bundled asset bussid.json as UTF-8. Returns null when the asset cannot be opened
+     * Reads the bundled asset bussid.json as UTF-8. Returns "" (no JSON) when the asset cannot be opened
      * or read.
      */
     public final String loadBussidJson() {
@@ -730,7 +730,7 @@ public class MainActivity extends AppCompatActivity  {
         } catch (IOException ex) {
 
             ex.printStackTrace();
-            return null;
+            return "";
         }
         return json;
     }
@@ -836,14 +836,14 @@ public class MainActivity extends AppCompatActivity  {
     }
     public void RATE(View view) {
         Intent shareVia = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.example.bussidmod.spesial.ramadhan"));
+                Uri.parse("https://play.google.com/store/apps/details?id=com.obvafen.bussidmod.spesial.ramadhan"));
         startActivity(shareVia);
     }
     public void SHARE(View view) {
         Intent shareVia = new Intent();
         shareVia.setAction(Intent.ACTION_SEND);
         shareVia.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit)+
-                " https://play.google.com/store/apps/details?id=com.example.bussidmod.spesial.ramadhan");
+                " https://play.google.com/store/apps/details?id=com.obvafen.bussidmod.spesial.ramadhan");
         shareVia.setType("text/plain");
         startActivity(shareVia);
     }
@@ -931,7 +931,7 @@ public class MainActivity extends AppCompatActivity  {
                 Toast.makeText(MainActivity.this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                 Log.d("RESULT_OK  :", "" + resultCode);
             }
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && data != null) {
 
                 Uri treeUri = data.getData();
 
