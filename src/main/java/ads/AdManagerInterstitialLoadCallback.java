@@ -9,7 +9,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded Ad Manager interstitial in InterstitialAdHolder.adManagerAd, apart from
+ * Keeps the last loaded Ad Manager interstitial in InterstitialAdManager.googleAdsInterstitial, apart from
  * the plain AdMob slot.
  */
 public final class AdManagerInterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {

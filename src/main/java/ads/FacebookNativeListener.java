@@ -26,7 +26,7 @@ public final class FacebookNativeListener implements NativeAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // An ad is bound only if it is still the one held in AdStore, so a callback from an ad
+        // An ad is bound only if it is still the one held in NativeAdManager, so a callback from an ad
         // that has since been replaced is dropped.
         switch (mode) {
             case 0: {

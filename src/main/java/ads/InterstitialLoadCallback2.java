@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded AdMob interstitial in InterstitialAdHolder.ad.
+ * Keeps the last loaded AdMob interstitial in InterstitialAdManager.admobInterstitial.
  */
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override

@@ -68,7 +68,7 @@ public final class NativeAdController implements AdEventListener {
         switch (i) {
             case 0:
                 GoogleNativeAd googleNativeAd = new GoogleNativeAd(activity, adUnitId, new ZenvovelNativeListener(this));
-                // The ad is stored in AdStore before load, so other code can reach this Zenvovel
+                // The ad is stored in NativeAdManager before load, so other code can reach this Zenvovel
                 // ad.
                 NativeAdManager.googleNativeAd = googleNativeAd;
                 googleNativeAd.load();

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * Receives a loaded AdMob native ad, keeps it as the only one in AdStore and shows it in the
+ * Receives a loaded AdMob native ad, keeps it as the only one in NativeAdManager and shows it in the
  * controller's container.
  */
 public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {

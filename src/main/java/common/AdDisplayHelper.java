@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.ads.banner.Banner;
+import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.AdSize;
 import com.zenvovel.ads.banner.BannerAd;
 
@@ -24,10 +25,25 @@ public class AdDisplayHelper {
     public static String dataUrl = "";
     private static int interstitialCalls;
 
-    /** Starts the main network's SDK where it needs an app id. */
+    /** Starts the main and the backup network's SDK where it needs an app id. */
     public static void initialize(Activity activity) {
-        if (AdConfig.adNetwork.equals("ALIEN-V")) {
-            com.bumptech.glide.e_2.d(activity, AdConfig.initAppId);
+        initialize(activity, AdConfig.adNetwork, AdConfig.initAppId);
+        initialize(activity, AdConfig.backupAdNetwork, AdConfig.initializeSdkBackupAds);
+    }
+
+    private static void initialize(Activity activity, String network, String appId) {
+        switch (network) {
+            case "IRON":
+                IronSource.init(activity, appId);
+                break;
+            case "STARTAPP":
+                StartAppSDK.init(activity, appId, false);
+                break;
+            case "ALIEN-V":
+                com.bumptech.glide.e_2.d(activity, appId);
+                break;
+            default:
+                break;
         }
     }
 

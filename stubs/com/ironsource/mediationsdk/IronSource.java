@@ -6,8 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class IronSource {
+    public static String appKey;
     public static boolean consent;
     public static final Map<String, String> metaData = new HashMap<>();
+
+    public static void init(Activity activity, String key) {
+        appKey = key;
+    }
 
     public static void setConsent(boolean value) {
         consent = value;

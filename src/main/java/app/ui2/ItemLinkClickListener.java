@@ -41,7 +41,7 @@ public final class ItemLinkClickListener implements View.OnClickListener {
             case 0:
                 ActivityHolder activityHolder = (ActivityHolder) this.target;
                 MainActivity mainActivity = (MainActivity) activityHolder.activity;
-                // position is fixed at construction but looked up in moreAppsList at click time;
+                // position is fixed at construction but looked up in moreApps at click time;
                 // an index past the end throws IndexOutOfBoundsException, and a link no app can
                 // open throws ActivityNotFoundException.
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity.moreApps.get(this.position)).link)));

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
-    /** Theme attributes read to choose the content layout (none set in this app's theme). */
+    /** Theme attributes the app reads to choose the content layout. */
     public static final int[] r = {android.R.attr.textColorLink, android.R.attr.textColorHighlight};
     public final ViewGroup parent;
     public final FrameLayout c;

@@ -771,7 +771,7 @@ public class MainActivity extends AppCompatActivity  {
     }
     /**
      * Installs the current mod as modsDir/<currentTitle><modExtension>. If the file already
-     * exists, installState becomes "1". When showDoneStatus is "1", the done layout is shown and a
+     * exists, installState becomes "1". When onOffInterstitial is "1", the done layout is shown and a
      * DelayedAction is started with 2000 ms.
      */
     public void INSTALL(View view) {

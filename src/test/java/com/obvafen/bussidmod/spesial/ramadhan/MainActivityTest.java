@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -125,6 +127,21 @@ public class MainActivityTest {
     assertEquals("Bus Ramadhan SHD", MainActivity.currentTitle);
     assertTrue(MainActivity.hasLivery);
     assertEquals(View.GONE, main.findViewById(R.id.layMore).getVisibility());
+  }
+
+  /** The main screen where bussid.json can't be opened. */
+  public static class WithoutAsset extends MainActivity {
+    @Override
+    public AssetManager getAssets() {
+      return Resources.getSystem().getAssets();
+    }
+  }
+
+  @Test
+  public void aMissingAssetShowsTheJsonErrorInsteadOfCrashing() {
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    Robolectric.buildActivity(WithoutAsset.class).setup();
+    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("org.json.JSONException"));
   }
 
   @Test
