@@ -27,7 +27,7 @@ public class NativeAdManager {
 
     public static void bindFacebookAd(com.facebook.ads.NativeAd ad, Activity activity, RelativeLayout container) {
         TextView view = new TextView(activity);
-        view.setText(ad.placementId);
+        view.setText(ad.getAdHeadline());
         container.removeAllViews();
         container.addView(view);
     }

@@ -19,6 +19,11 @@ public class NativeAdBase implements Ad {
         loadConfig = config;
     }
 
+    /** The loaded ad's headline (none: nothing loads). */
+    public String getAdHeadline() {
+        return null;
+    }
+
     public static class NativeLoadAdConfig {
         public final NativeAdListener listener;
 

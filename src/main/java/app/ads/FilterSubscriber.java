@@ -16,7 +16,7 @@ public class FilterSubscriber implements LoadCallback {
     public final Object target;
     public final Object arg;
 
-    public FilterSubscriber(int type, Object target, Object arg) {
+    public FilterSubscriber(int type, MainActivity target, ProgressDialog arg) {
         this.type = type;
         this.target = target;
         this.arg = arg;
