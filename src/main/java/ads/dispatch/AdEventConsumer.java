@@ -66,7 +66,7 @@ import ad.factory.ServiceFactory;
 import app.csm.InterstitialCsmFactory;
 import rewarded.RewardedClassFactory;
 import w4.ModuleFactory;
-import w6.RichMediaOrientationHandler;
+import app.mraid.RichMediaOrientationHandler;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -101,9 +101,9 @@ public final class AdEventConsumer implements Consumer {
                 // Every factory is keyed by the module's DI name, so these entries stay separate
                 // from those of other modules registering the same types.
                 diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), CsmAdInteractorProviderFunction.class, new BannerCsmFactory(bannerCsmModuleInterface, 1));
-                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), ImpressionDetector.class, new BannerDiClassFactory(1));
-                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), StateMachine.class, new BannerDiClassFactory(2));
-                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new BannerDiClassFactory(3));
+                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), ImpressionDetector.class, new BannerDiFactory(1));
+                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), StateMachine.class, new BannerDiFactory(2));
+                diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new BannerDiFactory(3));
                 diRegistry.registerFactory(bannerCsmModuleInterface.moduleDiName(), VisibilityTrackerCreator.class, new BannerCsmFactory(bannerCsmModuleInterface, 2));
                 return;
             case 1:

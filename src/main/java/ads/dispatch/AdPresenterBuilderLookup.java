@@ -89,7 +89,7 @@ public final class AdPresenterBuilderLookup implements NullableFunction {
                     // Builds a fresh registry on each call, in this order: the initializer for the
                     // module with id 9, then the module's own registry, then its presenter
                     // registry built with the shaper.
-                    return DiRegistry.of(new ModuleRegistryInitializer(moduleInterface, 9))
+                    return DiRegistry.of(new AdEventConsumer(moduleInterface, 9))
                             .addFrom(moduleInterface.moduleDiRegistry())
                             .addFrom(moduleInterface.moduleAdPresenterDiRegistry(shaper));
                 }

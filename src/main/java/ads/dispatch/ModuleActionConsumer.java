@@ -27,7 +27,6 @@ import com.smaato.sdk.core.api.ApiConnector;
 import com.smaato.sdk.core.api.ApiResponseMapper;
 import com.smaato.sdk.core.api.ExpirationTimestampFactory;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler;
-import com.smaato.sdk.core.browser.BrowserModel$Callback;
 import com.smaato.sdk.core.browser.BrowserView;
 import com.smaato.sdk.core.browser.CookieSyncManagerHolder;
 import com.smaato.sdk.core.browser.SmaatoCookieManager;
@@ -50,6 +49,7 @@ import com.smaato.sdk.core.webview.WebViewHelperUtil;
 
 import api.ApiService;
 import app.dispatch.BrowserContext;
+import app.dispatch.BrowserModel;
 
 import java.util.List;
 
@@ -75,16 +75,16 @@ public final class ModuleActionConsumer implements Consumer {
             case 1: {
                 DiRegistry registry = (DiRegistry) value;
                 List modules = BannerModuleInterface.d;
-                registry.registerFactory("AUTO_RELOAD_CONFIG_NAME", AutoReloadConfig.class, new DiFactory(4));
-                registry.registerFactory(BannerViewLoader.class, new DiFactory(5));
-                registry.registerFactory("BannerModuleInterface", AdRequestExtrasProvider.class, new DiFactory(6));
-                registry.registerFactory(BlockingUtils.class, new DiFactory(7));
+                registry.registerFactory("AUTO_RELOAD_CONFIG_NAME", AutoReloadConfig.class, new BannerDiFactory(4));
+                registry.registerFactory(BannerViewLoader.class, new BannerDiFactory(5));
+                registry.registerFactory("BannerModuleInterface", AdRequestExtrasProvider.class, new BannerDiFactory(6));
+                registry.registerFactory(BlockingUtils.class, new BannerDiFactory(7));
                 // Some types are registered under the "BannerModuleInterface" name, so lookups
                 // must use that same name.
-                registry.registerSingletonFactory("BannerModuleInterface", SharedKeyValuePairsHolder.class, new DiFactory(8));
-                registry.registerFactory("BANNER_AUTO_RELOAD_CONFIG", AutoReloadPolicy.class, new DiFactory(9));
-                registry.registerSingletonFactory("BannerModuleInterface", AdLoadersRegistry.class, new DiFactory(10));
-                registry.registerSingletonFactory("BannerModuleInterface", ConfigurationRepository.class, new DiFactory(11));
+                registry.registerSingletonFactory("BannerModuleInterface", SharedKeyValuePairsHolder.class, new BannerDiFactory(8));
+                registry.registerFactory("BANNER_AUTO_RELOAD_CONFIG", AutoReloadPolicy.class, new BannerDiFactory(9));
+                registry.registerSingletonFactory("BannerModuleInterface", AdLoadersRegistry.class, new BannerDiFactory(10));
+                registry.registerSingletonFactory("BannerModuleInterface", ConfigurationRepository.class, new BannerDiFactory(11));
                 break;
             }
             case 2: {
@@ -144,23 +144,23 @@ public final class ModuleActionConsumer implements Consumer {
                 DiRegistry registry = (DiRegistry) value;
                 // Core registrations: DiFactory numbers 19 to 29 and n_2 numbers 0 to 3 each
                 // select a distinct factory. Changing a number changes what gets built.
-                registry.registerFactory(AdLoaderProviderFunction.class, new DiFactory(19));
-                registry.registerSingletonFactory(Threading.class, new DiFactory(25));
-                registry.registerFactory(com.smaato.sdk.core.ad.o_2.class, new DiFactory(26));
-                registry.registerFactory(CsmAdResponseParser.class, new DiFactory(27));
-                registry.registerSingletonFactory(AdLoaderAdQualityViolationUtils.class, new DiFactory(28));
-                registry.registerFactory("default_SharedPreferences", SharedPreferences.class, new DiFactory(29));
+                registry.registerFactory(AdLoaderProviderFunction.class, new BannerDiFactory(19));
+                registry.registerSingletonFactory(Threading.class, new BannerDiFactory(25));
+                registry.registerFactory(com.smaato.sdk.core.ad.o_2.class, new BannerDiFactory(26));
+                registry.registerFactory(CsmAdResponseParser.class, new BannerDiFactory(27));
+                registry.registerSingletonFactory(AdLoaderAdQualityViolationUtils.class, new BannerDiFactory(28));
+                registry.registerFactory("default_SharedPreferences", SharedPreferences.class, new BannerDiFactory(29));
                 // The consent storage types are registered as singletons, while most of the
                 // surrounding types use plain factories.
                 registry.registerSingletonFactory(IabCmpV2DataStorage.class, new com.smaato.sdk.core.ad.n_2(0));
                 registry.registerSingletonFactory(SomaGdprDataSource.class, new com.smaato.sdk.core.ad.n_2(1));
                 registry.registerSingletonFactory(SomaLgpdDataSource.class, new com.smaato.sdk.core.ad.n_2(2));
                 registry.registerSingletonFactory(CcpaDataStorage.class, new com.smaato.sdk.core.ad.n_2(3));
-                registry.registerFactory(FullscreenAdDimensionMapper.class, new DiFactory(20));
-                registry.registerFactory(RequestInfoMapper.class, new DiFactory(21));
-                registry.registerFactory(RequestInfoProvider.class, new DiFactory(22));
-                registry.registerFactory(AppBackgroundAwareHandler.class, new DiFactory(23));
-                registry.registerFactory(OneTimeActionFactory.class, new DiFactory(24));
+                registry.registerFactory(FullscreenAdDimensionMapper.class, new BannerDiFactory(20));
+                registry.registerFactory(RequestInfoMapper.class, new BannerDiFactory(21));
+                registry.registerFactory(RequestInfoProvider.class, new BannerDiFactory(22));
+                registry.registerFactory(AppBackgroundAwareHandler.class, new BannerDiFactory(23));
+                registry.registerFactory(OneTimeActionFactory.class, new BannerDiFactory(24));
                 break;
             }
             // Registers the API layer, using n_2 factory numbers 4 to 8.
@@ -174,7 +174,7 @@ public final class ModuleActionConsumer implements Consumer {
                 break;
             }
             case 16:
-                ((BrowserModel$Callback) value).onRenderProcessGone();
+                ((BrowserModel.Callback) value).onRenderProcessGone();
                 break;
             case 17:
                 ((BrowserView) value).closeBrowser();
@@ -205,7 +205,7 @@ public final class ModuleActionConsumer implements Consumer {
                 break;
             }
             case 24:
-                Objects.requireNonNull(((BrowserContext) value).model.c).onResume();
+                Objects.requireNonNull(((BrowserContext) value).browserModel.webView).onResume();
                 break;
             case 25:
                 WebViewHelperUtil.resetAndDestroyWebViewSafely((WebView) value);
@@ -214,15 +214,15 @@ public final class ModuleActionConsumer implements Consumer {
                 ((BrowserContext) value).callback = null;
                 break;
             case 27:
-                Objects.requireNonNull(((BrowserContext) value).model.c).onPause();
+                Objects.requireNonNull(((BrowserContext) value).browserModel.webView).onPause();
                 break;
             case 28:
-                ((BrowserContext) value).model.b.startSync();
+                ((BrowserContext) value).browserModel.cookieManager.startSync();
                 break;
             // The default also handles any unlisted action. Sync is stopped before the forced
             // sync, so the forced one is the last.
             default: {
-                SmaatoCookieManager smaatoCookieManager = ((BrowserContext) value).model.b;
+                SmaatoCookieManager smaatoCookieManager = ((BrowserContext) value).browserModel.cookieManager;
                 smaatoCookieManager.stopSync();
                 smaatoCookieManager.forceCookieSync();
                 break;

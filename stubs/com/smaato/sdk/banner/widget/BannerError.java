@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK's BannerError (com.smaato.sdk.banner.widget).
+package com.smaato.sdk.banner.widget;
+
+public enum BannerError {
+    INTERNAL_ERROR, AD_UNLOADED
+}

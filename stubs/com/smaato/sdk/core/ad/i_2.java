@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK's i_2 (com.smaato.sdk.core.ad).
+package com.smaato.sdk.core.ad;
+
+public class i_2 {
+    public java.util.concurrent.Future<?> a;
+}
