@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.a_2;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import app.imagemodule.SubscriptionHelper;
 
@@ -15,7 +15,7 @@ import app.imagemodule.SubscriptionHelper;
     public final class ArraySubscription implements Subscription {
     public volatile int index;
 
-    public final AtomicInteger pending = new AtomicInteger();
+    public final AtomicLong pending = new AtomicLong();
 
     public final Subscriber downstream;
 
@@ -39,20 +39,20 @@ import app.imagemodule.SubscriptionHelper;
         if (!SubscriptionHelper.validate(downstream, n)) {
             return;
         }
-        // Only the caller that raises pending from 0 emits; concurrent or reentrant requests just
-        // increment pending, and the running loop picks them up.
-        if (pending.getAndIncrement() != 0) {
+        // pending is the outstanding demand. Only the caller that raises it from 0 emits;
+        // concurrent or reentrant requests add to it, and the running loop picks them up.
+        if (SubscriptionHelper.addRequested(pending, n) != 0L) {
             return;
         }
         Subscriber s = downstream;
         Object[] object = array;
-        int missed = 1;
+        long missed = n;
         do {
             int idx = index;
             int len = object.length;
             long c = 0L;
-            // Emits at most n elements per pass and stops early on cancellation.
-            for (; c != n && idx != len && !cancelled; idx++, c++) {
+            // Emits at most the outstanding demand per pass and stops early on cancellation.
+            for (; c != missed && idx != len && !cancelled; idx++, c++) {
                 Object o = object[idx];
                 if (o == null) {
                     s.onError(new NullPointerException(a_2.o("The element at index ", idx, " is null")));
@@ -62,7 +62,10 @@ import app.imagemodule.SubscriptionHelper;
             }
             // Completes once the last element is sent; e.g. length 3: request(2) stops at index 2,
             // and request(1) emits the third element and completes.
-            if (idx == len && !cancelled) {
+            if (cancelled) {
+                return;
+            }
+            if (idx == len) {
                 // pending is never lowered after completion or a null error, so later requests
                 // return at the guard above.
                 s.onComplete();
@@ -70,9 +73,9 @@ import app.imagemodule.SubscriptionHelper;
             }
 
             index = idx;
-            // Subtracts the passes handled; a nonzero result means more requests arrived
+            // Subtracts the elements sent; a nonzero result means demand is left or arrived
             // meanwhile.
-            missed = pending.addAndGet(-missed);
+            missed = pending.addAndGet(-c);
         } while (missed != 0L);
     }
 

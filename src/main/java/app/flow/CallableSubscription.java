@@ -5,6 +5,7 @@ import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.Exceptions;
 import app.imagemodule.SubscriptionHelper;
@@ -17,6 +18,7 @@ import app.imagemodule.SubscriptionHelper;
     public final Subscriber downstream;
     public final Object task;
     public final int kind;
+    public final AtomicBoolean started = new AtomicBoolean();
 
     public CallableSubscription(Subscriber subscriber, Object callable, int i) {
         kind = i;
@@ -27,6 +29,10 @@ import app.imagemodule.SubscriptionHelper;
 
     @Override
     public void request(long n) {
+        // The task runs for the first request only; later requests find the stream finished.
+        if (started.getAndSet(true)) {
+            return;
+        }
         switch (kind){
             case 0 : if (SubscriptionHelper.validate(downstream, n)) {
                 Object v;

@@ -7,7 +7,7 @@ import com.smaato.sdk.core.flow.Subscription;
 import app.ads.Exceptions;
 
     /**
-     * Drops an item whose key is the same reference as the previous item's key.
+     * Drops an item whose key equals the previous item's key.
      */
     public final class DistinctSubscriber implements Subscriber {
     public volatile Object last;
@@ -37,9 +37,9 @@ import app.ads.Exceptions;
             downstream.onError(e);
             return;
         }
-        // Keys are compared by identity, not equals: two equal but distinct key objects both pass.
-        // Because last starts as null, a first key of null is dropped.
-        if (last != key) {
+        // Keys are compared with equals. Because last starts as null, a first key of null is
+        // dropped.
+        if (!java.util.Objects.equals(last, key)) {
             downstream.onNext(item);
         }
         // Updated even when the item was dropped.

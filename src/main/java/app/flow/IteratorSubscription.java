@@ -4,7 +4,7 @@ import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads.Exceptions;
 import app.imagemodule.SubscriptionHelper;
@@ -17,7 +17,7 @@ import app.imagemodule.SubscriptionHelper;
     public final Subscriber downstream;
     public volatile boolean cancelled;
     public final Iterator iterator;
-    public final AtomicInteger pending = new AtomicInteger();
+    public final AtomicLong pending = new AtomicLong();
 
     public IteratorSubscription(Subscriber subscriber, Iterator iterator) {
         downstream = subscriber;
@@ -29,17 +29,18 @@ import app.imagemodule.SubscriptionHelper;
         if (!SubscriptionHelper.validate(downstream, n)) {
             return;
         }
-        // Only the caller that raises pending from 0 emits; concurrent or reentrant requests
-        // increment pending and are picked up by the running loop.
-        if (pending.getAndIncrement() != 0) {
+        // pending is the outstanding demand. Only the caller that raises it from 0 emits;
+        // concurrent or reentrant requests add to it and are picked up by the running loop.
+        if (SubscriptionHelper.addRequested(pending, n) != 0L) {
             return;
         }
         Subscriber s = downstream;
         Iterator iter = iterator;
-        int missed = 1;
+        long missed = n;
         do {
-            // At most n values per pass; hasNext is checked before each next.
-            for (long e = 0L; e != n && !cancelled && iter.hasNext(); e++) {
+            // At most the outstanding demand per pass; hasNext is checked before each next.
+            long e = 0L;
+            for (; e != missed && !cancelled && iter.hasNext(); e++) {
                 Object v;
 
                 try {
@@ -62,13 +63,16 @@ import app.imagemodule.SubscriptionHelper;
 
             // An iterator that is already empty completes on the first request. After completion
             // or an error, pending is never lowered, so later requests return early.
-            if (!cancelled && !iter.hasNext()) {
+            if (cancelled) {
+                return;
+            }
+            if (!iter.hasNext()) {
                 s.onComplete();
                 return;
             }
 
-            // A nonzero result means more requests arrived during the pass.
-            missed = pending.addAndGet(-missed);
+            // A nonzero result means demand is left or arrived during the pass.
+            missed = pending.addAndGet(-e);
         } while (missed != 0L);
     }
 

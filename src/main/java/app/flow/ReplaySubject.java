@@ -87,9 +87,9 @@ import app.ads.Exceptions;
             FlowPlugins.onError(e);
             return;
         }
+        error = e;
         for (ReplayInner replay : subscribers) {
             replay.downstream.onError(e);
-            error = e;
         }
         subscribers.clear();
         done = true;
@@ -115,8 +115,8 @@ import app.ads.Exceptions;
             return;
         }
         if (latched) {
+            this.value = value;
             for (ReplayInner replay : subscribers) {
-                this.value = value;
                 replay.downstream.onNext(value);
             }
         }
