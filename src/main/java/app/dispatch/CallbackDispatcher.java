@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Consumer {
         // caseId is final, so a given instance always takes the same branch on every call.
         switch (this.caseId) {
             case 0: {
-                FullscreenDialogAlt fullscreenDialogAlt = (FullscreenDialogAlt) target;
+                BrowserContext fullscreenDialogAlt = (BrowserContext) target;
                 BrowserModel browserModel = fullscreenDialogAlt.browserModel;
                 // The error is only logged and the method goes on, so the clip below is built from
                 // whatever url holds at that point.
@@ -106,19 +106,19 @@ public final class CallbackDispatcher implements Consumer {
             case 1: {
                 // requireNonNull throws a NullPointerException when webView is null, so reload is
                 // never skipped without notice.
-                Objects.requireNonNull(((FullscreenDialogAlt) target).browserModel.webView).reload();
+                Objects.requireNonNull(((BrowserContext) target).browserModel.webView).reload();
                 return;
             }
             case 2: {
-                Objects.requireNonNull(((FullscreenDialogAlt) target).browserModel.webView).goBack();
+                Objects.requireNonNull(((BrowserContext) target).browserModel.webView).goBack();
                 return;
             }
             case 3: {
-                Objects.requireNonNull(((FullscreenDialogAlt) target).browserModel.webView).goForward();
+                Objects.requireNonNull(((BrowserContext) target).browserModel.webView).goForward();
                 return;
             }
             case 4: {
-                FullscreenDialogAlt fullscreenDialogAlt = (FullscreenDialogAlt) target;
+                BrowserContext fullscreenDialogAlt = (BrowserContext) target;
                 // With no browserView this case does nothing, not even the missing-url log.
                 if (fullscreenDialogAlt.browserView != null) {
                     BrowserModel browserModel = fullscreenDialogAlt.browserModel;

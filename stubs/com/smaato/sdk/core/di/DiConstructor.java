@@ -25,7 +25,11 @@ public final class DiConstructor {
     }
 
     public <T> T getOrNull(Class<T> clazz) {
-        ClassFactory factory = registry.factories.get(new DiKey(null, clazz));
+        return getOrNull(null, clazz);
+    }
+
+    public <T> T getOrNull(String name, Class<T> clazz) {
+        ClassFactory factory = registry.factories.get(new DiKey(name, clazz));
         return factory == null ? null : (T) factory.get(this);
     }
 }

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import android.webkit.WebView;
+
+import com.smaato.sdk.core.log.Logger;
+
+public final class BrowserModel {
+    public String url;
+    public WebView webView;
+    public Logger logger;
+}

@@ -1,0 +1,71 @@
+package com.smaato.sdk.core.openmeasurement;
+
+import com.smaato.sdk.core.config.ConfigurationRepository;
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.rawresourceloader.RawResourceLoader;
+import com.smaato.sdk.core.resourceloader.BaseStoragePersistingStrategyFileUtils;
+import com.smaato.sdk.core.resourceloader.HexEncoder;
+import com.smaato.sdk.core.resourceloader.Md5Digester;
+import com.smaato.sdk.core.ub.AdCache;
+import com.smaato.sdk.core.ub.UbCache;
+import com.smaato.sdk.core.webview.BaseWebChromeClient;
+import com.smaato.sdk.core.webview.BaseWebViewClient;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.concurrent.Executors;
+
+import app.leak.LeakGuard;
+import violations.ViolationKey;
+
+/**
+ * Merged factory of the core DI layers; id picks the product. Types with no stand-in
+ * implementation (DiAdRepository.Provider, AdQualityViolationReporter) resolve to null.
+ */
+public final class c_2 implements ClassFactory {
+    public final int id;
+
+    public c_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object get(DiConstructor c) {
+        switch (id) {
+            case 0:
+                return new OMImageResourceMapper();
+            case 1:
+            case 12:
+                return "";
+            case 2:
+                return new RawResourceLoader();
+            case 4:
+                return new ConfigurationRepository(new HashMap(), null);
+            case 5:
+                return new Md5Digester();
+            case 6:
+                return StandardCharsets.UTF_8;
+            case 7:
+                return new HexEncoder();
+            case 8:
+                return new BaseStoragePersistingStrategyFileUtils();
+            case 9:
+                return new AdCache();
+            case 10:
+                return new UbCache();
+            case 11:
+                return new LeakGuard();
+            case 13:
+                return Executors.newSingleThreadExecutor();
+            case 14:
+                return new ViolationKey();
+            case 16:
+                return new BaseWebViewClient();
+            case 17:
+                return new BaseWebChromeClient();
+            default:
+                return null;
+        }
+    }
+}

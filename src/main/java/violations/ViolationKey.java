@@ -1,0 +1,4 @@
+package violations;
+
+public final class ViolationKey {
+}

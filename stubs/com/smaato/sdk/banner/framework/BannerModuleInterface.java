@@ -1,0 +1,15 @@
+// Stand-in for the Smaato SDK's BannerModuleInterface (com.smaato.sdk.banner.framework).
+package com.smaato.sdk.banner.framework;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BannerModuleInterface {
+    public static final List d = new ArrayList();
+    public List a;
+    public String c;
+
+    public String moduleDiName() {
+        return "banner";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Smaato SDK's SdkConfiguration
+package com.smaato.sdk.core;
+
+public class SdkConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's ExpectedManifestEntries (com.smaato.sdk.core.configcheck).
+package com.smaato.sdk.core.configcheck;
+
+public class ExpectedManifestEntries {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Smaato SDK's LinkHandler
+package com.smaato.sdk.core.linkhandler;
+
+public interface LinkHandler {
+    boolean handleUrl(String url);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Smaato SDK's LogDomain
+package com.smaato.sdk.core.log;
+
+public enum LogDomain {
+    AD, BROWSER
+}

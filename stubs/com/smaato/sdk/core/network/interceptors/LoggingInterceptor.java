@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's LoggingInterceptor (com.smaato.sdk.core.network.interceptors).
+package com.smaato.sdk.core.network.interceptors;
+
+public class LoggingInterceptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's OMImageResourceMapper (com.smaato.sdk.core.openmeasurement).
+package com.smaato.sdk.core.openmeasurement;
+
+public class OMImageResourceMapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Smaato SDK's AppMetaData
+package com.smaato.sdk.core.util;
+
+public class AppMetaData {
+}
