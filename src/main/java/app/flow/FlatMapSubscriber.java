@@ -52,7 +52,7 @@ import app.imagemodule.SubscriptionHelper;
 
     /**
      * With an error, terminates as soon as the source is done, even while inners are still active.
-     * Without one, it waits until every inner is done.
+     * Without one, it waits until every inner is done and emptied.
      */
     public void tryTerminate() {
         // Guards against a second terminal signal downstream.
@@ -66,7 +66,7 @@ import app.imagemodule.SubscriptionHelper;
             } else {
                 sourceDoneAndInnersDone = true;
                 for (InnerSubscriber inner : inners) {
-                    if (!inner.done) {
+                    if (!inner.done || !inner.queue.isEmpty()) {
                         sourceDoneAndInnersDone = false;
                         break;
                     }
@@ -108,8 +108,9 @@ import app.imagemodule.SubscriptionHelper;
                 downstream.onNext(v);
             }
 
-            // Only finished inners leave the list, so later drains keep visiting active ones.
-            if (inner.done) {
+            // Only finished and emptied inners leave the list, so later drains keep visiting the
+            // others.
+            if (inner.done && q.isEmpty()) {
                 it.remove();
             }
         }
@@ -191,6 +192,7 @@ import app.imagemodule.SubscriptionHelper;
         if (SubscriptionHelper.validate(downstream, n)) {
             SubscriptionHelper.addRequested(requested, n);
             ((Subscription) upstream.get()).request(n);
+            drain();
         }
     }
 
