@@ -1,0 +1,64 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import com.smaato.sdk.core.di.ClassFactory;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+
+import org.junit.Test;
+
+public class DiPartsTest {
+
+    @Test
+    public void keysScopedFactoriesAndTheRegistryResolveByNameAndClass() {
+        assertEquals(new DiKey(null, String.class), new DiKey(null, String.class));
+        assertEquals(new DiKey("a", String.class).hashCode(), new DiKey("a", String.class).hashCode());
+        assertNotEquals(new DiKey("a", String.class), new DiKey("b", String.class));
+        assertNotEquals(new DiKey(null, String.class), new DiKey("a", String.class));
+        assertNotEquals(new DiKey("a", String.class), new DiKey("a", Integer.class));
+
+        DiRegistry registry = DiRegistry.of(r -> {
+            r.registerFactory(StringBuilder.class, c -> new StringBuilder("plain"));
+            r.registerSingletonFactory("named", StringBuilder.class, c -> new StringBuilder("single"));
+        });
+        DiConstructor constructor = new DiConstructor(registry);
+        assertNotSame(constructor.get(StringBuilder.class), constructor.get(StringBuilder.class));
+        assertSame(constructor.get("named", StringBuilder.class), constructor.get("named", StringBuilder.class));
+        assertEquals("single", constructor.get("named", StringBuilder.class).toString());
+        assertNull(constructor.getOrNull(Integer.class));
+        assertThrows(DiRuntimeException.class, () -> constructor.get("other", StringBuilder.class));
+    }
+
+    @Test
+    public void scopedFactoryKeepsItsFirstProduct() {
+        int[] calls = {0};
+        ScopedClassFactory scoped = new ScopedClassFactory(c -> new Object[]{++calls[0]});
+        Object first = scoped.get(null);
+        assertSame(first, scoped.get(null));
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void scopedFactoryRetriesAfterAFailureAndRejectsARecursiveDifferentResult() {
+        int[] calls = {0};
+        ScopedClassFactory retried = new ScopedClassFactory(c -> {
+            if (++calls[0] == 1) {
+                throw new IllegalStateException("first");
+            }
+            return "ok";
+        });
+        assertThrows(IllegalStateException.class, () -> retried.get(null));
+        assertEquals("ok", retried.get(null));
+
+        ScopedClassFactory[] self = new ScopedClassFactory[1];
+        ClassFactory recursive = c -> calls[0]++ == 2 ? self[0].get(c) + "!" : "inner";
+        self[0] = new ScopedClassFactory(recursive);
+        assertThrows(IllegalStateException.class, () -> self[0].get(null));
+    }
+}
