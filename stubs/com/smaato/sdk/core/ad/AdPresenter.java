@@ -20,4 +20,6 @@ public interface AdPresenter {
     void destroy();
 
     void release();
+
+    boolean isValid();
 }

@@ -15,4 +15,9 @@ public abstract class BaseAdPresenter implements AdPresenter {
     @Override
     public void release() {
     }
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
 }

@@ -6,5 +6,6 @@ import android.content.Intent;
 public interface BrowserView {
     void closeBrowser();
 
-    void redirectToExternalApp(Intent intent);
+    default void redirectToExternalApp(Intent intent) {
+    }
 }

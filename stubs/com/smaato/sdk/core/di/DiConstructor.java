@@ -25,8 +25,7 @@ public final class DiConstructor {
     }
 
     public <T> T getOrNull(Class<T> clazz) {
-        ClassFactory factory = registry.factories.get(new DiKey(null, clazz));
-        return factory == null ? null : (T) factory.get(this);
+        return getOrNull(null, clazz);
     }
 
     public <T> T getOrNull(String name, Class<T> clazz) {

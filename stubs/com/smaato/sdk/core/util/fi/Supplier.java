@@ -1,4 +1,4 @@
-// Stand-in for Smaato SDK's Supplier
+// Stand-in for the Smaato SDK functional interface Supplier.
 package com.smaato.sdk.core.util.fi;
 
 public interface Supplier<T> {
