@@ -186,7 +186,7 @@ public final class ModuleActionConsumer implements Consumer {
                 registry.registerFactory(ClipboardManager.class, new com.smaato.sdk.core.ad.n_2(10));
                 registry.registerFactory(CookieManager.class, new com.smaato.sdk.core.ad.n_2(11));
                 registry.registerFactory(SmaatoCookieManager.class, new com.smaato.sdk.core.ad.n_2(12));
-                registry.registerFactory(a5.e_2.class, new com.smaato.sdk.core.ad.n_2(13));
+                registry.registerFactory(BrowserModel.class, new com.smaato.sdk.core.ad.n_2(13));
                 registry.registerFactory(BrowserContext.class, new com.smaato.sdk.core.ad.n_2(14));
                 break;
             }

@@ -27,10 +27,9 @@ import com.smaato.sdk.video.utils.EventValidator;
 import com.smaato.sdk.video.vast.player.system.SystemMediaPlayerCreator;
 import com.smaato.sdk.video.vast.player.system.SystemMediaPlayerStateMachineFactory;
 
-import richmedia.DefaultRichMediaPresenterDependency;
 import app.richmedia.wiring.InteractorCreatorFunction;
 import richmedia.RichMediaInterstitialAdPresenterBuilder;
-import richmedia.RichMediaPresenterDependency;
+import app.richmedia.wiring.RichMediaWebViewLoader;
 
 /**
  * Builds one dependency from the DI container. Value 0 gives the static image interstitial
@@ -81,7 +80,7 @@ public final class ImageModuleClassFactory implements ClassFactory {
                 OMWebViewViewabilityTracker oMWebViewViewabilityTracker = diConstructor.get(OMWebViewViewabilityTracker.class);
                 // Looked up by the DefaultRichMediaPresenterDependency class key and held through
                 // the RichMediaPresenterDependency interface.
-                RichMediaPresenterDependency presenterDependency = diConstructor.get(DefaultRichMediaPresenterDependency.class);
+                RichMediaWebViewLoader presenterDependency = diConstructor.get(RichMediaWebViewLoader.class);
                 // LoadedWebViewCache is registered as a singleton, so every builder made here is
                 // handed that one registration's instance.
                 LoadedWebViewCache loadedWebViewCache = diConstructor.get(LoadedWebViewCache.class);

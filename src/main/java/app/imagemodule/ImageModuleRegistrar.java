@@ -16,7 +16,7 @@ import com.smaato.sdk.video.ad.VerificationResourceMapper;
 
 import app.richmedia.wiring.DependencyFactory;
 import app.richmedia.wiring.InteractorCreatorFunction;
-import richmedia.DefaultRichMediaPresenterDependency;
+import app.richmedia.wiring.RichMediaWebViewLoader;
 import app.csm.CsmPresenterFunction;
 import app.videoad.DefaultTimingsFunction;
 import app.videoad.ScenarioTimingsFunction;
@@ -58,7 +58,7 @@ public final class ImageModuleRegistrar implements Consumer<DiRegistry> {
                 diRegistry.registerFactory(this.nameShaper.shapeName(AdFormat.RICH_MEDIA, BannerAdPresenter.class), AdPresenterBuilder.class, new ModuleComponentFactory(this.moduleName, 5));
                 // The VIDEO banner builder is registered in this branch, not in the video one.
                 diRegistry.registerFactory(this.nameShaper.shapeName(AdFormat.VIDEO, BannerAdPresenter.class), AdPresenterBuilder.class, new ModuleComponentFactory(this.moduleName, 6));
-                diRegistry.registerFactory(DefaultRichMediaPresenterDependency.class, new ServiceFactory(27));
+                diRegistry.registerFactory(RichMediaWebViewLoader.class, new ServiceFactory(27));
                 // LoadedWebViewCache is the only entry registered as a singleton in this branch.
                 diRegistry.registerSingletonFactory(LoadedWebViewCache.class, new ServiceFactory(28));
                 // These names must match the literals ImageModuleClassFactory resolves. The same

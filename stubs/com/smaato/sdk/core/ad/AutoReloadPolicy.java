@@ -8,4 +8,7 @@ import com.smaato.sdk.core.log.Logger;
 public class AutoReloadPolicy {
     public AutoReloadPolicy(Logger logger, AutoReloadConfig config, AppBackgroundAwareHandler handler) {
     }
+
+    public void a(Runnable task) {
+    }
 }

@@ -2,5 +2,9 @@
 package com.smaato.sdk.core.ad;
 
 public class i_2 {
-    public java.util.concurrent.Future<?> a;
+    public Task a;
+
+    public interface Task {
+        void cancel();
+    }
 }

@@ -1,6 +1,13 @@
 // Stand-in for Smaato SDK's AppBackgroundDetector
 package com.smaato.sdk.core.appbgdetection;
 
-public interface AppBackgroundDetector {
-    boolean isAppInBackground();
+import com.smaato.sdk.core.log.Logger;
+
+public class AppBackgroundDetector {
+    public AppBackgroundDetector(Logger logger) {
+    }
+
+    public boolean isAppInBackground() {
+        return false;
+    }
 }

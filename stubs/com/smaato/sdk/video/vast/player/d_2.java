@@ -2,5 +2,5 @@
 package com.smaato.sdk.video.vast.player;
 
 public class d_2 {
-    public Object g;
+    public VastVideoPlayer.EventListener g;
 }

@@ -1,5 +1,14 @@
 package com.smaato.sdk.core.openmeasurement;
 
+import com.smaato.sdk.image.resourceloader.ImagePersistingStrategy;
+import com.smaato.sdk.image.resourceloader.ImageNetworkResourceStreamPreparationStrategy;
+import com.smaato.sdk.image.ad.ImageAdResponseParser;
+import com.smaato.sdk.image.ad.ImageAdPresenterBuilderAdQualityViolationUtils;
+import com.smaato.sdk.core.util.StateMachine;
+import com.smaato.sdk.core.tracker.ImpressionDetector;
+import com.smaato.sdk.core.resourceloader.ResourceLoader;
+import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
+import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
@@ -64,6 +73,27 @@ public final class c_2 implements ClassFactory {
                 return new BaseWebViewClient();
             case 17:
                 return new BaseWebChromeClient();
+            case 18:
+                return new StateMachine.Builder<AdStateMachine.Event, AdStateMachine.State>().setInitialState(AdStateMachine.State.INIT).build();
+            case 19:
+                return new ImpressionDetector(AdStateMachine.State.CREATED);
+            case 20:
+                return new ImpressionDetector(AdStateMachine.State.IMPRESSED);
+            case 22:
+                return new ImageAdPresenterBuilderAdQualityViolationUtils();
+            case 23:
+                return new ImageAdResponseParser();
+            case 24:
+                return new VisibilityPrivateConfig.Builder().visibilityRatio(0.01).visibilityTimeMillis(0L).build();
+            case 25:
+                return new ResourceLoader();
+            case 26:
+            case 27:
+                return Executors.newSingleThreadExecutor();
+            case 28:
+                return new ImageNetworkResourceStreamPreparationStrategy();
+            case 29:
+                return new ImagePersistingStrategy();
             default:
                 return null;
         }
