@@ -76,6 +76,8 @@ public abstract class VideoAdPresenter extends BaseAdPresenter {
 
     public abstract void onImpressed();
 
+    public abstract void onTTLExpired();
+
     @Override
     public void onDestroy() {
         // The state-tracking listener is swapped for the deletion-only one before CLOSE, so

@@ -105,23 +105,23 @@ public final class RegistryParseConsumer implements Consumer {
                     parser.parseClass("Impression", new ResultListCollector(urls, trackers, 14));
                 } else if (value3.equalsIgnoreCase("VastAdTagURI")) {
                     // VastAdTagURI and BlockedAdCategories both write straight through the
-                    // builder, with WrapperSetter selectors 3 and 4.
+                    // builder, with WrapperBuilderSetter selectors 3 and 4.
                     Objects.requireNonNull(builder);
-                    parser.parseString(new WrapperSetter(builder, 3), new StringConsumer(trackers, 5));
+                    parser.parseString(new WrapperBuilderSetter(builder, 3), new StringConsumer(trackers, 5));
                 } else if (value3.equalsIgnoreCase("BlockedAdCategories")) {
                     Objects.requireNonNull(builder);
-                    parser.parseString(new WrapperSetter(builder, 4), new StringConsumer(trackers, 6));
+                    parser.parseString(new WrapperBuilderSetter(builder, 4), new StringConsumer(trackers, 6));
                 } else if (value3.equalsIgnoreCase("AdSystem")) {
-                    parser.parseClass("AdSystem", new WrapperResultConsumer(builder, trackers, 1));
+                    parser.parseClass("AdSystem", new WrapperParseHandler(builder, trackers, 1));
                 } else if (value3.equalsIgnoreCase("Error")) {
                     Objects.requireNonNull(errors);
                     parser.parseString(new StringConsumer(errors, 7), new StringConsumer(trackers, 8));
                 } else if (value3.equalsIgnoreCase("ViewableImpression")) {
-                    parser.parseClass("ViewableImpression", new WrapperResultConsumer(builder, trackers, 2));
+                    parser.parseClass("ViewableImpression", new WrapperParseHandler(builder, trackers, 2));
                 } else if (value3.equalsIgnoreCase("AdVerifications")) {
-                    parser.parseClass("AdVerifications", new WrapperResultConsumer(builder, trackers, 3));
+                    parser.parseClass("AdVerifications", new WrapperParseHandler(builder, trackers, 3));
                 } else if (value3.equalsIgnoreCase("Creatives")) {
-                    parser.parseClass("Creatives", new WrapperResultConsumer(builder, trackers, 0));
+                    parser.parseClass("Creatives", new WrapperParseHandler(builder, trackers, 0));
                 }
         }
     }

@@ -9,7 +9,7 @@ import com.smaato.sdk.video.vast.model.StaticResource;
 import com.smaato.sdk.video.vast.model.VastBeacon;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 
-import ads.dispatch.ResultListsConsumer;
+import ads.dispatch.ActionConsumer;
 
 import java.util.Collection;
 import java.util.List;
@@ -165,7 +165,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 // Here the whole ParseResult is handed on when non-null, together with both lists,
                 // instead of being split into its value and its errors at this point.
                 com.smaato.sdk.core.util.Objects.onNotNull((ParseResult) handler,
-                        new ResultListsConsumer(27, list2, list));
+                        new ActionConsumer(27, list2, list));
                 return;
             case 12: {
                 ParseResult result = (ParseResult) handler;

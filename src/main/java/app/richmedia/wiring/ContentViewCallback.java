@@ -44,7 +44,7 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
 
     @Override
     public final void onAdViolation(String str, String str2) {
-        this.presenter.interactor.reportAdViolation(str, str2);
+        this.presenter.interactor.reportViolation(str, str2);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
         // The indicator is shown before the interactor takes the URL. Task 3 may then send CLICK;
         // task 4 leads to invalid-URL handling.
         richMediaAdContentView.showProgressIndicator(true);
-        richMediaAdPresenterImpl.interactor.handleUrl(str, new ContentViewTask(this, 3), new ContentViewTask(this, 4));
+        richMediaAdPresenterImpl.interactor.postToUi(str, new ContentViewTask(this, 3), new ContentViewTask(this, 4));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
         richMediaAdContentView.showProgressIndicator(true);
         // Same flow as onUrlClicked but with tasks 1 and 2, so playing a video never sends a CLICK
         // event.
-        richMediaAdPresenterImpl.interactor.handleUrl(str, new ContentViewTask(this, 1), new ContentViewTask(this, 2));
+        richMediaAdPresenterImpl.interactor.postToUi(str, new ContentViewTask(this, 1), new ContentViewTask(this, 2));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.smaato.sdk.core.util.Threads;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
 /**
- * Type 0 handles unload. 1 and 3 are the first handleUrl task, 2 and 4 the second. 5 and above
+ * Type 0 handles unload. 1 and 3 are the first postToUi task, 2 and 4 the second. 5 and above
  * handle an invalid URL.
  */
 public final class ContentViewTask implements Runnable {

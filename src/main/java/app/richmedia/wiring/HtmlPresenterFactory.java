@@ -9,7 +9,7 @@ import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator;
 import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
 
 /**
- * Builds one MraidPresenter per call from the shared dependencies held here, so presenters built
+ * Builds one RichMediaAdPresenterImpl per call from the shared dependencies held here, so presenters built
  * by one factory share the same logger, timer and trackers.
  */
 public final class HtmlPresenterFactory implements Function {
@@ -34,7 +34,7 @@ public final class HtmlPresenterFactory implements Function {
     public final Object apply(Object arg) {
         // The argument must be a RichMediaInteractor, or the cast throws ClassCastException. A new
         // presenter is returned on every call.
-        return new MraidPresenter(
+        return new RichMediaAdPresenterImpl(
                 appBackgroundDetector,
                 logger,
                 omTracker,

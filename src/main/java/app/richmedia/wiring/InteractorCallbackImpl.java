@@ -2,15 +2,15 @@ package app.richmedia.wiring;
 
 import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker;
 import com.smaato.sdk.core.util.Objects;
-import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor$Callback;
+import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 
-import ads.dispatch.PresenterActionConsumer;
+import ads.dispatch.ActionConsumer;
 
 /**
  * Holds the presenter and viewability tracker, so the impression callback can pass both on to the
  * listener action.
  */
-public final class InteractorCallbackImpl implements RichMediaAdInteractor$Callback {
+public final class InteractorCallbackImpl implements RichMediaAdInteractor.Callback {
 
     public final RichMediaAdPresenterImpl presenter;
     public final OMWebViewViewabilityTracker viewabilityTracker;
@@ -25,6 +25,6 @@ public final class InteractorCallbackImpl implements RichMediaAdInteractor$Callb
         RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
         // Skipped when the presenter has no listener. The listener field is read at impression
         // time, not at construction.
-        Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterActionConsumer(15, richMediaAdPresenterImpl, this.viewabilityTracker));
+        Objects.onNotNull(richMediaAdPresenterImpl.listener, new ActionConsumer(15, richMediaAdPresenterImpl, this.viewabilityTracker));
     }
 }

@@ -2,12 +2,12 @@ package app.richmedia.wiring;
 
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.util.Objects;
-import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor$Callback;
+import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 
 /**
  * Turns the interactor's impression trigger into an onAdImpressed call on the banner listener.
  */
-public final class InteractorImpressionCallback implements RichMediaAdInteractor$Callback {
+public final class InteractorImpressionCallback implements RichMediaAdInteractor.Callback {
 
     public final HtmlBannerPresenter presenter;
 

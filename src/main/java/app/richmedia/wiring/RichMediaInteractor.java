@@ -14,7 +14,7 @@ import com.smaato.sdk.core.util.OneTimeActionFactory;
 import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.core.util.Threads;
 import com.smaato.sdk.core.violationreporter.AdQualityViolationReporter;
-import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor$Callback;
+import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class RichMediaInteractor extends AdInteractor {
     /**
      * Not final and not set in the constructor. ImpressionCallback skips it while it is null.
      */
-    public RichMediaAdInteractor$Callback callback;
+    public RichMediaAdInteractor.Callback callback;
     public final AtomicReference impressed;
 
     public RichMediaInteractor(

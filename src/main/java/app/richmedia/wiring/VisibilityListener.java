@@ -5,7 +5,7 @@ import com.smaato.sdk.core.ad.BaseAdPresenter;
 import com.smaato.sdk.richmedia.ad.tracker.VisibilityTrackerListener;
 
 /**
- * type picks the presenter class: 0 for HtmlBannerPresenter, anything else for MraidPresenter.
+ * type picks the presenter class: 0 for HtmlBannerPresenter, anything else for RichMediaAdPresenterImpl.
  */
 public final class VisibilityListener implements VisibilityTrackerListener {
 
@@ -26,7 +26,7 @@ public final class VisibilityListener implements VisibilityTrackerListener {
                 ((HtmlBannerPresenter) this.presenter).stateMachine.onEvent(AdStateMachine.Event.IMPRESSION);
                 return;
             default:
-                ((MraidPresenter) this.presenter).stateMachine.onEvent(AdStateMachine.Event.IMPRESSION);
+                ((RichMediaAdPresenterImpl) this.presenter).interactor.onEvent(AdStateMachine.Event.IMPRESSION);
                 return;
         }
     }

@@ -2,4 +2,6 @@
 package com.smaato.sdk.richmedia.util;
 
 public class HtmlPlayerUtils {
+    public HtmlPlayerUtils(OutstreamAdTemplateResourceCache cache) {
+    }
 }

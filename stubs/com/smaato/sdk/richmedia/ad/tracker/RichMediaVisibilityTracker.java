@@ -3,4 +3,8 @@ package com.smaato.sdk.richmedia.ad.tracker;
 
 public interface RichMediaVisibilityTracker {
     void requestStartTracking();
+
+    void startTracking();
+
+    void destroy();
 }

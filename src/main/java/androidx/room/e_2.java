@@ -1,0 +1,43 @@
+package androidx.room;
+
+import com.smaato.sdk.core.util.Objects;
+import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.model.Icon;
+import com.smaato.sdk.video.vast.model.IconClicks;
+import com.smaato.sdk.video.vast.model.VastBeacon;
+import com.smaato.sdk.video.vast.model.Verification;
+import com.smaato.sdk.video.vast.model.VideoClicks;
+import com.smaato.sdk.video.vast.model.ViewableImpression;
+import com.smaato.sdk.video.vast.parser.ParseResult;
+import vast.consumers.ListActionConsumer;
+
+import java.util.List;
+
+/** Sets a parsed child on its builder (21 IconClicks, 22 ViewableImpression, 23 ClickThrough), then appends its errors. */
+public final class e_2 implements NonNullConsumer {
+    public final int type;
+    public final Object builder;
+    public final Object errors;
+
+    public e_2(int type, Object builder, Object errors) {
+        this.type = type;
+        this.builder = builder;
+        this.errors = errors;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ParseResult result = (ParseResult) value;
+        switch (type) {
+            case 21:
+                ((Icon.Builder) builder).setIconClicks((IconClicks) result.value);
+                break;
+            case 22:
+                ((Verification.Builder) builder).setViewableImpression((ViewableImpression) result.value);
+                break;
+            default:
+                ((VideoClicks.Builder) builder).setClickThrough((VastBeacon) result.value);
+        }
+        Objects.onNotNull(result.errors, new ListActionConsumer((List) errors, 15));
+    }
+}

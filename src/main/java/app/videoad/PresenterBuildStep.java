@@ -1,0 +1,5 @@
+package app.videoad;
+
+/** A step of building a VAST presenter. */
+public interface PresenterBuildStep {
+}

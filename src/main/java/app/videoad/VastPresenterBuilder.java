@@ -1,0 +1,51 @@
+package app.videoad;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+import com.smaato.sdk.core.ad.AdPresenterBuilder;
+import com.smaato.sdk.core.api.ApiParams;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.resourceloader.ResourceLoader;
+import com.smaato.sdk.core.util.fi.BiFunction;
+import com.smaato.sdk.core.util.fi.Function;
+import com.smaato.sdk.video.ad.MediaFileResourceLoaderListenerCreator;
+import com.smaato.sdk.video.ad.VastErrorTrackerCreator;
+import com.smaato.sdk.video.ad.VerificationResourceMapper;
+import com.smaato.sdk.video.vast.build.VastScenarioPicker;
+import com.smaato.sdk.video.vast.build.VastTreeBuilder;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
+
+/** Base of the VAST video presenter builders: holds what a build needs. */
+public abstract class VastPresenterBuilder implements AdPresenterBuilder {
+    public final Logger logger;
+    public final VastScenarioPicker scenarioPicker;
+    public final VastTreeBuilder treeBuilder;
+    public final VastVideoPlayerCreator playerCreator;
+    public final ResourceLoader resourceLoader;
+    public final VastErrorTrackerCreator errorTrackerCreator;
+    public final MediaFileResourceLoaderListenerCreator listenerCreator;
+    public final Function interactorFactory;
+    public final BiFunction timingsFactory;
+    public final Function<PresenterDependencies, AdPresenter> presenterFactory;
+    public final VerificationResourceMapper verificationResourceMapper;
+    public final ApiParams apiParams;
+
+    protected VastPresenterBuilder(Logger logger, VastScenarioPicker scenarioPicker, VastTreeBuilder treeBuilder,
+            VastVideoPlayerCreator playerCreator, ResourceLoader resourceLoader,
+            VastErrorTrackerCreator errorTrackerCreator, MediaFileResourceLoaderListenerCreator listenerCreator,
+            Function interactorFactory, BiFunction timingsFactory,
+            Function<PresenterDependencies, AdPresenter> presenterFactory,
+            VerificationResourceMapper verificationResourceMapper, ApiParams apiParams) {
+        this.logger = logger;
+        this.scenarioPicker = scenarioPicker;
+        this.treeBuilder = treeBuilder;
+        this.playerCreator = playerCreator;
+        this.resourceLoader = resourceLoader;
+        this.errorTrackerCreator = errorTrackerCreator;
+        this.listenerCreator = listenerCreator;
+        this.interactorFactory = interactorFactory;
+        this.timingsFactory = timingsFactory;
+        this.presenterFactory = presenterFactory;
+        this.verificationResourceMapper = verificationResourceMapper;
+        this.apiParams = apiParams;
+    }
+}

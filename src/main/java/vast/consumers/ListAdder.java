@@ -1,0 +1,31 @@
+package vast.consumers;
+
+import com.google.android.gms.ads.internal.client.a_2;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+import java.util.List;
+
+/** VAST and Verification string sinks. */
+public final class ListAdder implements Consumer {
+    public final List target;
+    public final int type;
+
+    public ListAdder(List target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (type) {
+            case 8:
+                target.add(value);
+                break;
+            case 9:
+                a_2.w("Unable to parse Error", (Exception) value, "Error", target);
+                break;
+            default:
+                a_2.w("Unable to parse VerificationParameters", (Exception) value, "VerificationParameters", target);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package video.di;
+
+/** A MacroInjector part. */
+public final class MediaFileFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Smaato SDK's SomaGdprDataSource
+package com.smaato.sdk.core.gdpr;
+
+public class SomaGdprDataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Smaato SDK's SomaLgpdDataSource
+package com.smaato.sdk.core.lgpd;
+
+public class SomaLgpdDataSource {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Smaato SDK's Iterables
+package com.smaato.sdk.core.util.collections;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class Iterables {
+    public static <T> void forEach(Iterable<T> items, Consumer<T> consumer) {
+        for (T item : items) consumer.accept(item);
+    }
+}
