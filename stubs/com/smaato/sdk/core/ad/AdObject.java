@@ -1,5 +1,8 @@
-// Stand-in for the Smaato SDK's AdObject (com.smaato.sdk.core.ad).
+// Stand-in for Smaato SDK's AdObject
 package com.smaato.sdk.core.ad;
 
+import com.smaato.sdk.core.api.SomaApiContext;
+
 public interface AdObject {
+    SomaApiContext getSomaApiContext();
 }

@@ -18,6 +18,6 @@ public abstract class BaseAdPresenter implements AdPresenter {
 
     @Override
     public boolean isValid() {
-        return false;
+        return true;
     }
 }

@@ -2,6 +2,7 @@
 package com.smaato.sdk.core.csm;
 
 import com.smaato.sdk.core.ad.AdObject;
+import com.smaato.sdk.core.api.SomaApiContext;
 
 
 public class CsmAdObject implements AdObject {
@@ -13,5 +14,10 @@ public class CsmAdObject implements AdObject {
 
     public Network getNetwork() {
         return network;
+    }
+
+    @Override
+    public SomaApiContext getSomaApiContext() {
+        return null;
     }
 }

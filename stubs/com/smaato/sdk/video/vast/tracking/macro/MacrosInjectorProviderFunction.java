@@ -1,5 +1,8 @@
-// Stand-in for the Smaato SDK's MacrosInjectorProviderFunction (com.smaato.sdk.video.vast.tracking.macro).
+// Stand-in for Smaato SDK's MacrosInjectorProviderFunction
 package com.smaato.sdk.video.vast.tracking.macro;
 
+import com.smaato.sdk.video.vast.model.VastScenario;
+
 public interface MacrosInjectorProviderFunction {
+    MacroInjector apply(VastScenario vastScenario);
 }
