@@ -1,0 +1,78 @@
+package w4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.smaato.sdk.banner.framework.BannerModuleInterface;
+import com.smaato.sdk.core.ad.AdDimension;
+import com.smaato.sdk.core.ad.AdFormat;
+import com.smaato.sdk.core.ad.BannerAdPresenter;
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
+import com.smaato.sdk.interstitial.framework.InterstitialModuleInterface;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class ModuleWiringTest {
+
+    private static AdPresenterModuleInterface module(AdFormat format, Class<?> presenter) {
+        return new AdPresenterModuleInterface() {
+            @Override
+            public String moduleDiName() {
+                return "m";
+            }
+
+            @Override
+            public boolean isFormatSupported(AdFormat adFormat, Class presenterClass) {
+                return adFormat == format && presenterClass == presenter;
+            }
+
+            @Override
+            public DiRegistry moduleDiRegistry() {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void formatSupportAndAdSizeNames() {
+        BannerModuleInterface banner = new BannerModuleInterface();
+        banner.a = Collections.singletonList(module(AdFormat.RICH_MEDIA, BannerAdPresenter.class));
+        InterstitialModuleInterface interstitial = new InterstitialModuleInterface();
+        interstitial.a = Collections.singletonList(module(AdFormat.VIDEO, InterstitialAdPresenter.class));
+        assertEquals(true, new ModuleFunction(banner, 0).apply(AdFormat.RICH_MEDIA));
+        assertEquals(false, new ModuleFunction(banner, 0).apply(AdFormat.VIDEO));
+        assertEquals(true, new ModuleFunction(interstitial, 2).apply(AdFormat.VIDEO));
+        assertEquals(false, new ModuleFunction(interstitial, 2).apply(AdFormat.RICH_MEDIA));
+        assertEquals("medrect", new ModuleFunction(null, 1).apply(AdDimension.MEDIUM_RECTANGLE));
+        assertEquals("full_1024x768", new ModuleFunction(null, 1).apply(AdDimension.FULLSCREEN_LANDSCAPE_TABLET));
+    }
+
+    @Test
+    public void everyAdDimensionHasAName() {
+        StringBuilder names = new StringBuilder();
+        for (AdDimension dimension : AdDimension.values()) {
+            names.append(new ModuleFunction(null, 1).apply(dimension)).append(' ');
+        }
+        assertEquals("xxlarge xlarge large medium small medrect sky leader full_320x480 full_480x320 full_768x1024 "
+                + "full_1024x768 ", names.toString());
+    }
+
+    @Test
+    public void modulesRefuseFormatQuestionsBeforeInit() {
+        assertThrows(IllegalStateException.class, () -> new ModuleFunction(new BannerModuleInterface(), 0).apply(AdFormat.VIDEO));
+        assertThrows(IllegalStateException.class, () -> new ModuleFunction(new InterstitialModuleInterface(), 2).apply(AdFormat.VIDEO));
+    }
+
+    @Test
+    public void predicateKindPicksThePresenterClass() {
+        AdPresenterModuleInterface rewarded = module(AdFormat.VIDEO, RewardedAdPresenter.class);
+        assertEquals(true, new FormatSupportPredicate(AdFormat.VIDEO, 7).test(rewarded));
+        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 1).test(rewarded));
+        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 0).test(rewarded));
+    }
+}
