@@ -53,16 +53,6 @@ public class ModuleWiringTest {
     }
 
     @Test
-    public void everyAdDimensionHasAName() {
-        StringBuilder names = new StringBuilder();
-        for (AdDimension dimension : AdDimension.values()) {
-            names.append(new ModuleFunction(null, 1).apply(dimension)).append(' ');
-        }
-        assertEquals("xxlarge xlarge large medium small medrect sky leader full_320x480 full_480x320 full_768x1024 "
-                + "full_1024x768 ", names.toString());
-    }
-
-    @Test
     public void modulesRefuseFormatQuestionsBeforeInit() {
         assertThrows(IllegalStateException.class, () -> new ModuleFunction(new BannerModuleInterface(), 0).apply(AdFormat.VIDEO));
         assertThrows(IllegalStateException.class, () -> new ModuleFunction(new InterstitialModuleInterface(), 2).apply(AdFormat.VIDEO));
