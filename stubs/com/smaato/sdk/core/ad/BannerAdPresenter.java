@@ -6,5 +6,9 @@ public interface BannerAdPresenter extends AdPresenter {
         void onAdExpanded(BannerAdPresenter presenter);
 
         void onAdUnload(BannerAdPresenter presenter);
+
+        void onAdClosed();
+
+        void onAdResized();
     }
 }

@@ -9,4 +9,8 @@ public interface InterstitialAdPresenter extends AdPresenter {
 
         void onAdUnload(InterstitialAdPresenter presenter);
     }
+
+    void onCloseClicked();
+
+    void onError();
 }
