@@ -11,4 +11,8 @@ public final class SmaatoSdk {
     public static boolean getCoppa() {
         return coppa;
     }
+
+    public static String getPublisherId() {
+        return null;
+    }
 }

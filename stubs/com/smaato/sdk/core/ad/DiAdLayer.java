@@ -8,4 +8,8 @@ public final class DiAdLayer {
     public static <T> T tryGetOrNull(DiConstructor diConstructor, String name, Class<T> clazz) {
         return diConstructor.getOrNull(name, clazz);
     }
+
+    public static FullscreenAdDimensionMapper getFullscreenAdDimensionMapperFrom(DiConstructor diConstructor) {
+        return diConstructor.get(FullscreenAdDimensionMapper.class);
+    }
 }

@@ -10,7 +10,9 @@ public interface InterstitialAdPresenter extends AdPresenter {
         void onAdUnload(InterstitialAdPresenter presenter);
     }
 
-    void onCloseClicked();
+    default void onCloseClicked() {
+    }
 
-    void onError();
+    default void onError() {
+    }
 }

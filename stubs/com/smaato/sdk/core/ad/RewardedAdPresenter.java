@@ -10,7 +10,8 @@ public interface RewardedAdPresenter extends AdPresenter {
         void onCompleted(RewardedAdPresenter presenter);
     }
 
-    void onCloseClicked();
+    default void onCloseClicked() {
+    }
 
     interface OnCloseEnabledListener {
         void onClose(RewardedAdPresenter presenter);

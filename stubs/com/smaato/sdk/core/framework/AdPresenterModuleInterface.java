@@ -11,5 +11,7 @@ public interface AdPresenterModuleInterface extends ModuleInterface {
 
     boolean isFormatSupported(AdFormat adFormat, Class presenterClass);
 
-    DiRegistry moduleAdPresenterDiRegistry(AdPresenterNameShaper nameShaper);
+    default DiRegistry moduleAdPresenterDiRegistry(AdPresenterNameShaper nameShaper) {
+        return null;
+    }
 }

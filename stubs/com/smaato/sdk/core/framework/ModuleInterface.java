@@ -6,5 +6,7 @@ import com.smaato.sdk.core.di.ClassFactory;
 public interface ModuleInterface extends BaseModuleInterface {
     String moduleDiName();
 
-    ClassFactory getAdLoaderPluginFactory();
+    default ClassFactory getAdLoaderPluginFactory() {
+        return null;
+    }
 }
