@@ -155,7 +155,9 @@ public final class VastParseHandler implements NonNullConsumer {
             }
             case 10: {
                 ParseResult result = (ParseResult) handler;
-                list2.add((Ad) result.value);
+                if (result.value != null) {
+                    list2.add((Ad) result.value);
+                }
                 List resultErrors = result.errors;
                 Objects.requireNonNull(list);
                 com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 10));
