@@ -8,6 +8,7 @@ import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker;
 import com.smaato.sdk.core.ui.AdContentView;
+import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.notifier.Timer;
 import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTracker;
 import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator;
@@ -56,6 +57,16 @@ public final class RichMediaAdPresenterImpl extends BaseAdPresenter implements I
         contentViewReference = new WeakReference<>(view);
         visibilityTrackerReference.set(visibilityTrackerCreator.createTracker(view, new VisibilityListener(this, 1)));
         return view;
+    }
+
+    @Override
+    public void onCloseClicked() {
+        Objects.onNotNull(listener, new ListenerEventConsumer(this, 0));
+    }
+
+    @Override
+    public void onError() {
+        Objects.onNotNull(listener, new ListenerEventConsumer(this, 2));
     }
 
     @Override

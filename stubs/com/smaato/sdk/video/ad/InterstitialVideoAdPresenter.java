@@ -32,4 +32,5 @@ public class InterstitialVideoAdPresenter extends VideoAdPresenter implements In
     @Override public void onImpressed() { tell(4); }
     @Override public void onTTLExpired() { tell(5); }
     @Override public void showCompanion() {}
+    @Override public void onCloseClicked() {}
 }

@@ -32,4 +32,5 @@ public class RewardedVideoAdPresenter extends VideoAdPresenter implements Reward
     @Override public void onCompleted() { tell(7); }
     @Override public void onError() { tell(8); }
     @Override public void showCompanion() {}
+    @Override public void onCloseClicked() {}
 }
