@@ -2,17 +2,19 @@
 package com.smaato.sdk.interstitial;
 
 public interface EventListener {
+    void onAdLoaded(InterstitialAd ad);
+
     void onAdFailedToLoad(InterstitialRequestError error);
 
-    void onAdError(InterstitialAd ad, InterstitialError error);
+    void onAdImpression(InterstitialAd ad);
 
-    void onAdOpened(InterstitialAd ad);
+    void onAdError(InterstitialAd ad, InterstitialError error);
 
     void onAdClosed(InterstitialAd ad);
 
     void onAdClicked(InterstitialAd ad);
 
-    void onAdImpression(InterstitialAd ad);
+    void onAdOpened(InterstitialAd ad);
 
     void onAdTTLExpired(InterstitialAd ad);
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.banner.widget;
 
 public enum BannerError {
-    INTERNAL_ERROR, AD_UNLOADED
+    INTERNAL_ERROR, AD_UNLOADED, NO_AD_AVAILABLE
 }

@@ -26,4 +26,8 @@ public final class Threads {
     public static Handler newUiHandler() {
         return new Handler(Looper.getMainLooper());
     }
+
+    public static void runOnBackgroundThread(Runnable runnable) {
+        new Thread(runnable).start();
+    }
 }
