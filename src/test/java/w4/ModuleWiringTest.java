@@ -1,6 +1,8 @@
 package w4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import com.smaato.sdk.banner.framework.BannerModuleInterface;
@@ -9,6 +11,10 @@ import com.smaato.sdk.core.ad.AdFormat;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.banner.ad.BannerAdLoaderPlugin;
+import com.smaato.sdk.core.ad.AdPresenterNameShaper;
+import com.smaato.sdk.core.api.AdRequestExtrasProvider;
+import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 import com.smaato.sdk.interstitial.framework.InterstitialModuleInterface;
@@ -64,5 +70,18 @@ public class ModuleWiringTest {
         assertEquals(true, new FormatSupportPredicate(AdFormat.VIDEO, 7).test(rewarded));
         assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 1).test(rewarded));
         assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 0).test(rewarded));
+    }
+
+    @Test
+    public void moduleFactoryBuildsLoaderPluginsOnlyAfterInit() {
+        BannerModuleInterface banner = new BannerModuleInterface();
+        DiConstructor c = new DiConstructor(DiRegistry.of(r -> r.registerFactory("banner", AdRequestExtrasProvider.class,
+                d -> new AdRequestExtrasProvider() { })));
+        assertThrows(IllegalStateException.class, () -> new ModuleFactory(banner, 0).get(c));
+        banner.a = Collections.emptyList();
+        assertTrue(new ModuleFactory(banner, 0).get(c) instanceof BannerAdLoaderPlugin);
+        assertThrows(app.di.DiRuntimeException.class, () -> new ModuleFactory(banner, 0).get(new DiConstructor(new DiRegistry())));
+        AdPresenterNameShaper shaper = new AdPresenterNameShaper();
+        assertSame(shaper, new ModuleFactory(shaper, 3).get(c));
     }
 }

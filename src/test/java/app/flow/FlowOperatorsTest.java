@@ -15,11 +15,13 @@ public class FlowOperatorsTest {
     @Test
     public void operatorsTransformTheStream() {
         Rec map = new Rec(Long.MAX_VALUE);
-        Rec.of(1, 2, 3).subscribe(new MapSubscriber(map, v -> (Integer) v + 1));
+        new OperatorFlow(Rec.of(1, 2, 3), v -> (Integer) v + 1, 3).subscribe(map);
         Rec flatMap = new Rec(Long.MAX_VALUE);
-        Rec.of(1, 2).subscribe(new FlatMapSubscriber(flatMap, v -> Rec.of(v, (Integer) v * 10)));
+        new OperatorFlow(Rec.of(1, 2), v -> Rec.of(v, (Integer) v * 10), 2).subscribe(flatMap);
+        Rec distinct = new Rec(Long.MAX_VALUE);
+        new OperatorFlow(Rec.of(1, 1, 2, 2, 1), v -> v, 0).subscribe(distinct);
         Rec until = new Rec(Long.MAX_VALUE);
-        Rec.of(1, 1, 2, 2, 1).subscribe(new DistinctSubscriber(until, v -> v));
+        new OperatorFlow(Rec.of(1, 1, 2, 2, 1), v -> v, 1).subscribe(until);
         Rec filter = new Rec(Long.MAX_VALUE);
         new ComposedFlow(Rec.of(1, 2, 3, 4), (Predicate1) v -> (Integer) v % 2 == 0, 0).subscribe(filter);
         Rec first = new Rec(Long.MAX_VALUE);
@@ -30,6 +32,7 @@ public class FlowOperatorsTest {
         new EmptyFlow().subscribe(new RichMediaAdPresenterImpl(switchIfEmpty, () -> Rec.of(7, 8)));
         assertEquals("2,3,4,DONE", map.text());
         assertEquals("1,10,2,20,DONE", flatMap.text());
+        assertEquals("1,2,DONE", distinct.text());
         assertEquals("1,2,1,DONE", until.text());
         assertEquals("2,4,DONE", filter.text());
         assertEquals("5,DONE", first.text());
@@ -53,7 +56,7 @@ public class FlowOperatorsTest {
     @Test
     public void distinctUntilChangedComparesKeysByEquality() {
         Rec rec = new Rec(Long.MAX_VALUE);
-        Rec.of(new String("a"), new String("a"), "b").subscribe(new DistinctSubscriber(rec, v -> v));
+        new OperatorFlow(Rec.of(new String("a"), new String("a"), "b"), v -> v, 1).subscribe(rec);
         assertEquals("a,b,DONE", rec.text());
     }
 
@@ -70,22 +73,25 @@ public class FlowOperatorsTest {
             throw new IllegalStateException("f");
         };
         Rec map = new Rec(Long.MAX_VALUE);
-        Rec.of(1, 2).subscribe(new MapSubscriber(map, boom));
+        new OperatorFlow(Rec.of(1, 2), boom, 3).subscribe(map);
         Rec filter = new Rec(Long.MAX_VALUE);
         new ComposedFlow(Rec.of(1, 2), (Predicate1) v -> {
             throw new IllegalStateException("p");
         }, 0).subscribe(filter);
         Rec flatMap = new Rec(Long.MAX_VALUE);
-        Rec.of(1, 2).subscribe(new FlatMapSubscriber(flatMap, boom));
+        new OperatorFlow(Rec.of(1, 2), boom, 2).subscribe(flatMap);
+        Rec onErrorReturn = new Rec(Long.MAX_VALUE);
+        new OperatorFlow(new CallableFlow(() -> new IllegalStateException("x"), 0), e -> "r", 4).subscribe(onErrorReturn);
         assertEquals("ERR f", map.text());
         assertEquals("ERR p", filter.text());
         assertEquals("ERR f", flatMap.text());
+        assertEquals("r,DONE", onErrorReturn.text());
     }
 
     @Test
     public void flatMapEmitsOnlyWhatIsRequested() {
         Rec rec = new Rec(3);
-        Rec.of(1, 2).subscribe(new FlatMapSubscriber(rec, v -> Rec.of(v, (Integer) v * 10)));
+        new OperatorFlow(Rec.of(1, 2), v -> Rec.of(v, (Integer) v * 10), 2).subscribe(rec);
         assertEquals("1,10,2", rec.text());
         rec.s.request(1);
         assertEquals("1,10,2,20,DONE", rec.text());
