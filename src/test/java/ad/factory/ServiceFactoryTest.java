@@ -1,0 +1,67 @@
+package ad.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.smaato.sdk.core.ad.AdStateMachine.Event;
+import com.smaato.sdk.core.ad.AdStateMachine.State;
+import com.smaato.sdk.core.config.ConfigurationRepository;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.repository.AdLoadersRegistry;
+import com.smaato.sdk.core.repository.MultipleAdLoadersRegistry;
+import com.smaato.sdk.core.util.StateMachine;
+import com.smaato.sdk.rewarded.repository.RetainedAdPresenterRepository;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.ExecutorService;
+
+import org.junit.Test;
+
+import ad.PresenterSupplierHolder;
+import app.dispatch.CallbackDispatcher;
+import app.registration.SdkRegistrationConsumer;
+import callback.SelectorCallback;
+
+public class ServiceFactoryTest {
+
+    @Test
+    public void adStateMachineWalksItsPaths() {
+        StateMachine machine = (StateMachine) new ServiceFactory(99).get(null);
+        assertEquals(State.INIT, machine.getCurrentState());
+        StringBuilder states = new StringBuilder();
+        for (Event event : new Event[]{Event.INITIALISE, Event.ADDED_ON_SCREEN, Event.IMPRESSION, Event.CLICK, Event.DESTROY}) {
+            machine.onEvent(event);
+            states.append(machine.getCurrentState()).append(' ');
+        }
+        assertEquals("CREATED ON_SCREEN IMPRESSED COMPLETE TO_BE_DELETED ", states.toString());
+        StateMachine expired = (StateMachine) new ServiceFactory(-1).get(null);
+        expired.onEvent(Event.EXPIRE_TTL);
+        assertEquals(State.TO_BE_DELETED, expired.getCurrentState());
+    }
+
+    @Test
+    public void rewardedProductsResolveThroughTheRegistrations() {
+        DiRegistry registry = new DiRegistry();
+        new CallbackDispatcher(5).accept(registry);
+        new SdkRegistrationConsumer(19).accept(registry);
+        new SdkRegistrationConsumer(23).accept(registry);
+        registry.registerFactory(Logger.class, c -> Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{Logger.class}, (p, m, a) -> null));
+        DiConstructor c = new DiConstructor(registry);
+        PresenterSupplierHolder holder = c.get(PresenterSupplierHolder.class);
+        assertTrue(holder.supplier instanceof SelectorCallback);
+        assertSame(c.get(RetainedAdPresenterRepository.class), c.get(RetainedAdPresenterRepository.class));
+        ConfigurationRepository repository = c.get("RewardedAdModuleInterface", ConfigurationRepository.class);
+        assertSame(repository, c.get("RewardedAdModuleInterface", ConfigurationRepository.class));
+        assertTrue(c.get("RewardedAdModuleInterface", AdLoadersRegistry.class) instanceof MultipleAdLoadersRegistry);
+        ExecutorService first = c.get("RewardedAdModuleInterface.RewardedAdLoadExecutioner", ExecutorService.class);
+        ExecutorService second = c.get("RewardedAdModuleInterface.RewardedAdLoadExecutioner", ExecutorService.class);
+        assertNotSame(first, second);
+        first.shutdown();
+        second.shutdown();
+    }
+}
