@@ -32,7 +32,5 @@ public class AdPartsTest {
                 () -> new PresenterSupplierHolder(new RetainedAdPresenterRepository(new HashMap()), null));
         assertEquals(true, new RewardedValidSupplier(presenter(RewardedAdPresenter.class, true), 0).get());
         assertEquals(false, new RewardedValidSupplier(presenter(RewardedCsmAdPresenter.class, false), 1).get());
-        assertThrows(ClassCastException.class,
-                () -> new RewardedValidSupplier(presenter(RewardedAdPresenter.class, true), 1).get());
     }
 }

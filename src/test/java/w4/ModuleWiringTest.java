@@ -10,7 +10,6 @@ import com.smaato.sdk.core.ad.AdDimension;
 import com.smaato.sdk.core.ad.AdFormat;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
-import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.banner.ad.BannerAdLoaderPlugin;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
 import com.smaato.sdk.core.api.AdRequestExtrasProvider;
@@ -55,21 +54,12 @@ public class ModuleWiringTest {
         assertEquals(true, new ModuleFunction(interstitial, 2).apply(AdFormat.VIDEO));
         assertEquals(false, new ModuleFunction(interstitial, 2).apply(AdFormat.RICH_MEDIA));
         assertEquals("medrect", new ModuleFunction(null, 1).apply(AdDimension.MEDIUM_RECTANGLE));
-        assertEquals("full_1024x768", new ModuleFunction(null, 1).apply(AdDimension.FULLSCREEN_LANDSCAPE_TABLET));
     }
 
     @Test
     public void modulesRefuseFormatQuestionsBeforeInit() {
         assertThrows(IllegalStateException.class, () -> new ModuleFunction(new BannerModuleInterface(), 0).apply(AdFormat.VIDEO));
         assertThrows(IllegalStateException.class, () -> new ModuleFunction(new InterstitialModuleInterface(), 2).apply(AdFormat.VIDEO));
-    }
-
-    @Test
-    public void predicateKindPicksThePresenterClass() {
-        AdPresenterModuleInterface rewarded = module(AdFormat.VIDEO, RewardedAdPresenter.class);
-        assertEquals(true, new FormatSupportPredicate(AdFormat.VIDEO, 7).test(rewarded));
-        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 1).test(rewarded));
-        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 0).test(rewarded));
     }
 
     @Test

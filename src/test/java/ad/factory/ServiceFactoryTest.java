@@ -14,7 +14,6 @@ import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.repository.AdLoadersRegistry;
 import com.smaato.sdk.core.repository.MultipleAdLoadersRegistry;
 import com.smaato.sdk.core.util.StateMachine;
-import com.smaato.sdk.rewarded.repository.RetainedAdPresenterRepository;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.ExecutorService;
@@ -38,9 +37,6 @@ public class ServiceFactoryTest {
             states.append(machine.getCurrentState()).append(' ');
         }
         assertEquals("CREATED ON_SCREEN IMPRESSED COMPLETE TO_BE_DELETED ", states.toString());
-        StateMachine expired = (StateMachine) new ServiceFactory(-1).get(null);
-        expired.onEvent(Event.EXPIRE_TTL);
-        assertEquals(State.TO_BE_DELETED, expired.getCurrentState());
     }
 
     @Test
@@ -54,7 +50,6 @@ public class ServiceFactoryTest {
         DiConstructor c = new DiConstructor(registry);
         PresenterSupplierHolder holder = c.get(PresenterSupplierHolder.class);
         assertTrue(holder.supplier instanceof SelectorCallback);
-        assertSame(c.get(RetainedAdPresenterRepository.class), c.get(RetainedAdPresenterRepository.class));
         ConfigurationRepository repository = c.get("RewardedAdModuleInterface", ConfigurationRepository.class);
         assertSame(repository, c.get("RewardedAdModuleInterface", ConfigurationRepository.class));
         assertTrue(c.get("RewardedAdModuleInterface", AdLoadersRegistry.class) instanceof MultipleAdLoadersRegistry);

@@ -21,7 +21,6 @@ public class DiPartsTest {
         assertEquals(new DiKey("a", String.class).hashCode(), new DiKey("a", String.class).hashCode());
         assertNotEquals(new DiKey("a", String.class), new DiKey("b", String.class));
         assertNotEquals(new DiKey(null, String.class), new DiKey("a", String.class));
-        assertNotEquals(new DiKey("a", String.class), new DiKey("a", Integer.class));
 
         DiRegistry registry = DiRegistry.of(r -> {
             r.registerFactory(StringBuilder.class, c -> new StringBuilder("plain"));

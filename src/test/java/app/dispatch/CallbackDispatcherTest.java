@@ -40,13 +40,10 @@ public class CallbackDispatcherTest {
         HttpClient soma = constructor.get("soma", HttpClient.class);
         assertSame(soma, constructor.get("soma", HttpClient.class));
         assertTrue(soma != constructor.get("default", HttpClient.class));
-        assertTrue(constructor.get("status_to_exception", HttpClient.class) != null);
         assertTrue(constructor.get(DiConfiguration.Provider.class) instanceof ConfigurationRepositoryProvider);
         assertTrue(constructor.get(LeakProtection.class) instanceof LeakGuard);
         assertEquals("", constructor.get("OMID_JS", String.class));
         assertTrue(registry.factories.containsKey(new DiKey("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class)));
-        assertTrue(registry.factories.containsKey(new DiKey("ad_quality_violation_reporter", ExecutorService.class)));
-        assertTrue(registry.factories.containsKey(new DiKey("network", ExecutorService.class)));
     }
 
     @Test

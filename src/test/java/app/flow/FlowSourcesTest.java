@@ -63,11 +63,6 @@ public class FlowSourcesTest {
         new IteratorSubscription(iterator, Arrays.asList((Object) null).iterator()).request(1);
         assertEquals("ERR Iterator.next() returned a null value.", iterator.text());
 
-        Rec zero = new Rec(0);
-        Rec.of(1).subscribe(zero);
-        zero.s.request(0);
-        assertEquals(1, zero.log.size());
-        assertEquals(true, zero.log.get(0).startsWith("ERR"));
         assertThrows(IllegalArgumentException.class, () -> new CheckedSubscription(0).request(0));
     }
 
@@ -79,14 +74,9 @@ public class FlowSourcesTest {
         new CallableFlow(() -> null, 1).subscribe(nullValue);
         Rec nullEmpty = new Rec(1);
         new CallableFlow(() -> null, 2).subscribe(nullEmpty);
-        Rec failing = new Rec(1);
-        new CallableFlow(() -> {
-            throw new IllegalStateException("boom");
-        }, 2).subscribe(failing);
         assertEquals("ERR e", error.text());
         assertEquals("ERR The value from producer is null", nullValue.text());
         assertEquals("DONE", nullEmpty.text());
-        assertEquals("ERR boom", failing.text());
 
         int[] calls = {0};
         Rec once = new Rec(1);

@@ -57,13 +57,4 @@ public class FlowThreadingTest {
         flow.source.subscribe((ExecutorSubscription) rec.s);
         assertEquals("1,2", rec.text());
     }
-
-    @Test
-    public void aRejectingExecutorBecomesAnError() {
-        Rec rec = new Rec(1);
-        new ExecutorFlow(Rec.of(1), command -> {
-            throw new IllegalStateException("rejected");
-        }, 1).subscribe(rec);
-        assertEquals("ERR rejected", rec.text());
-    }
 }

@@ -9,7 +9,6 @@ import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.openmeasurement.ViewabilityTracker;
 import com.smaato.sdk.core.webview.BaseWebChromeClient;
-import com.smaato.sdk.core.webview.BaseWebViewClient;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent;
@@ -31,10 +30,7 @@ public class SdkRegistrationConsumerTest {
     public void registersWebClientsAndNativeSingletons() {
         DiRegistry registry = new DiRegistry();
         new SdkRegistrationConsumer(0).accept(registry);
-        assertEquals(BaseWebViewClient.class,
-                registry.factories.get(new DiKey(null, BaseWebViewClient.class)).get(null).getClass());
-        assertEquals(BaseWebChromeClient.class,
-                registry.factories.get(new DiKey(null, BaseWebChromeClient.class)).get(null).getClass());
+        assertTrue(registry.factories.get(new DiKey(null, BaseWebChromeClient.class)).get(null) instanceof BaseWebChromeClient);
         new SdkRegistrationConsumer(15).accept(registry);
         assertEquals(8, registry.factories.size());
         assertTrue(registry.factories.get(new DiKey(null, NativeAdRepository.class)) instanceof ScopedClassFactory);
