@@ -3,6 +3,9 @@ package app.ads;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
+import com.smaato.sdk.core.flow.Predicate1;
+import com.smaato.sdk.core.flow.Subscriber;
+import com.smaato.sdk.core.flow.Subscription;
 import common.BusAdapter;
 import common.BusItem;
 import java.io.File;
@@ -19,9 +22,10 @@ import util.IoUtils;
 /**
  * Merged class; the type picks the role. 10: the bus list ("DATA") answer of MainActivity's request.
  * 20 is only stored (a session's operation marker). 21 is a versioned file: read and write go
- * through the factory's serializer for the version.
+ * through the factory's serializer for the version. 25: filter of a flow (target = downstream,
+ * arg = predicate), asking upstream for one more item for each one dropped.
  */
-public class FilterSubscriber implements LoadCallback {
+public class FilterSubscriber implements LoadCallback, Subscriber {
     public final int type;
     public final Object target;
     public final Object arg;
@@ -29,9 +33,15 @@ public class FilterSubscriber implements LoadCallback {
     public final String name;
     public final int version;
     public final RequestFactory factory;
+    public Subscription upstream;
+    public boolean done;
 
     public FilterSubscriber(int type, Object target, Object arg) {
         this(type, target, arg, null, null, 0, null);
+    }
+
+    public FilterSubscriber(Subscriber downstream, Predicate1 predicate, int type) {
+        this(type, downstream, predicate, null, null, 0, null);
     }
 
     public FilterSubscriber(int type) {
@@ -118,6 +128,49 @@ public class FilterSubscriber implements LoadCallback {
                 }
                 return;
             default:
+        }
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+        upstream = subscription;
+        ((Subscriber) target).onSubscribe(subscription);
+    }
+
+    @Override
+    public void onNext(Object item) {
+        if (done) {
+            return;
+        }
+        boolean pass;
+        try {
+            pass = ((Predicate1) arg).test(item);
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            upstream.cancel();
+            onError(e);
+            return;
+        }
+        if (pass) {
+            ((Subscriber) target).onNext(item);
+        } else {
+            upstream.request(1L);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (!done) {
+            done = true;
+            ((Subscriber) target).onError(throwable);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (!done) {
+            done = true;
+            ((Subscriber) target).onComplete();
         }
     }
 }

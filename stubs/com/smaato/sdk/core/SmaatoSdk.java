@@ -25,6 +25,10 @@ public final class SmaatoSdk {
         publisherId = id;
     }
 
+    public static String getPublisherId() {
+        return publisherId;
+    }
+
     public static void setGPSEnabled(boolean enabled) {
         gpsEnabled = enabled;
     }

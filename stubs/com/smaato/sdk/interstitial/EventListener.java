@@ -1,4 +1,4 @@
-// Stand-in for Smaato SDK's interstitial EventListener
+// Stand-in for the Smaato SDK's EventListener (com.smaato.sdk.interstitial).
 package com.smaato.sdk.interstitial;
 
 public interface EventListener {

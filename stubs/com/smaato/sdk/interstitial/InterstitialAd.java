@@ -4,7 +4,9 @@ package com.smaato.sdk.interstitial;
 import android.app.Activity;
 
 public abstract class InterstitialAd {
-    public abstract void setBackgroundColor(int color);
+    public void setBackgroundColor(int color) {
+    }
 
-    public abstract void showAd(Activity activity);
+    public void showAd(Activity activity) {
+    }
 }
