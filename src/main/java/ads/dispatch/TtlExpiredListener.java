@@ -55,7 +55,7 @@ public final class TtlExpiredListener implements AdInteractor.TtlListener {
             case 4: {
                 HtmlBannerPresenter htmlPresenter = (HtmlBannerPresenter) this.presenter;
                 // As in case 1, an empty listener reference means the expiry goes unreported.
-                Objects.onNotNull((BannerAdPresenter.Listener) htmlPresenter.listenerReference.get(), new PresenterEventConsumer(htmlPresenter, 3));
+                Objects.onNotNull((BannerAdPresenter.Listener) htmlPresenter.listener.get(), new PresenterEventConsumer(htmlPresenter, 3));
                 break;
             }
             // Any action other than 0 to 4 treats the presenter as a VideoAdPresenter, which

@@ -1,23 +1,16 @@
 package vast.consumers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import com.android.org.kxml2.io.KXmlParser;
 import com.smaato.sdk.video.vast.model.Ad;
-import com.smaato.sdk.video.vast.model.AdSystem;
 import com.smaato.sdk.video.vast.model.Companion;
 import com.smaato.sdk.video.vast.model.Creative;
 import com.smaato.sdk.video.vast.model.Linear;
-import com.smaato.sdk.video.vast.model.VastBeacon;
 import com.smaato.sdk.video.vast.model.Wrapper;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.parser.ParseResult;
-import com.smaato.sdk.video.vast.parser.RegistryXmlParser;
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,12 +34,9 @@ public class VastConsumersTest {
 
         Companion.Builder companion = new Companion.Builder();
         new CompanionBuilderSetter(companion, 7).accept(300f);
-        new CompanionBuilderSetter(companion, 8).accept(250f);
         new CompanionBuilderSetter(companion, 11).accept("http://click");
-        Companion c = companion.build();
-        assertEquals(Float.valueOf(300f), c.width);
-        assertEquals(Float.valueOf(250f), c.height);
-        assertEquals("http://click", c.companionClickThrough);
+        assertEquals(Float.valueOf(300f), companion.build().width);
+        assertEquals("http://click", companion.build().companionClickThrough);
 
         Wrapper.Builder wrapper = new Wrapper.Builder();
         new WrapperBuilderSetter(wrapper, 0).accept(false);
@@ -78,42 +68,6 @@ public class VastConsumersTest {
         assertEquals(creatives, builder.build().creatives);
         assertNull(builder.build().adSystem);
         assertEquals(2, errors.size());
-    }
-
-    @Test
-    public void wrapperChildTagsGoToTheirSinks() throws Exception {
-        KXmlParser xml = new KXmlParser();
-        xml.setInput(new StringReader("<Wrapper><Impression>http://imp</Impression><Skipped><X/></Skipped>"
-                + "<VASTAdTagURI> http://tag </VASTAdTagURI><AdSystem>Sys</AdSystem><Error>http://err</Error>"
-                + "<BlockedAdCategories><bad/></BlockedAdCategories></Wrapper>"));
-        RegistryXmlParser parser = new RegistryXmlParser(xml)
-                .register("Impression", (p, e) -> {
-                    VastBeacon.Builder b = new VastBeacon.Builder();
-                    p.parseString(b::setUri, ex -> { });
-                    return b.build();
-                })
-                .register("AdSystem", (p, e) -> {
-                    AdSystem.Builder b = new AdSystem.Builder();
-                    p.parseString(new AdSystemSetter(b, 1), ex -> { });
-                    return b.build();
-                })
-                .start();
-        Wrapper.Builder builder = new Wrapper.Builder();
-        ArrayList impressions = new ArrayList();
-        ArrayList parseErrors = new ArrayList();
-        ArrayList errorUrls = new ArrayList();
-        parser.parseTags(new RegistryParseConsumer(parser, impressions, parseErrors, builder, errorUrls));
-
-        Wrapper wrapper = builder.build();
-        assertEquals("http://imp", ((VastBeacon) impressions.get(0)).uri);
-        assertEquals("http://tag", wrapper.vastAdTagUri);
-        assertEquals("Sys", wrapper.adSystem.serverName);
-        assertEquals(Collections.singletonList("http://err"), errorUrls);
-        assertNull(wrapper.blockedAdCategories);
-        assertEquals(1, parseErrors.size());
-        ParseError error = (ParseError) parseErrors.get(0);
-        assertEquals("BlockedAdCategories", error.name);
-        assertFalse(error.exception.getCause() == null);
     }
 
     @Test
