@@ -1,6 +1,8 @@
 // Stand-in for the Smaato SDK's BannerModuleInterface (com.smaato.sdk.banner.framework).
 package com.smaato.sdk.banner.framework;
 
+import com.smaato.sdk.core.ad.AdStateMachine;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,4 +14,5 @@ public class BannerModuleInterface {
     public String moduleDiName() {
         return "banner";
     }
+    public static AdStateMachine.State e;
 }

@@ -28,4 +28,12 @@ public final class VisibilityPrivateConfig {
             return new VisibilityPrivateConfig(ratio, timeMillis);
         }
     }
+
+    public double getVisibilityRatio() {
+        return visibilityRatio;
+    }
+
+    public long getVisibilityTimeMillis() {
+        return visibilityTimeMillis;
+    }
 }

@@ -8,4 +8,8 @@ public final class DiNetworkLayer {
     public static BeaconTracker getBeaconTrackerFrom(DiConstructor diConstructor) {
         return diConstructor.get(BeaconTracker.class);
     }
+
+    public static NetworkStateMonitor getNetworkStateMonitorFrom(DiConstructor diConstructor) {
+        return diConstructor.get(NetworkStateMonitor.class);
+    }
 }

@@ -23,4 +23,7 @@ public interface OMVideoViewabilityTracker {
     void trackPaused();
 
     void trackResumed();
+
+    static void a(OMVideoViewabilityTracker tracker, VideoProps videoProps) {
+    }
 }

@@ -11,6 +11,13 @@ public final class Objects {
         return value;
     }
 
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static <T> void onNotNull(T value, Consumer<T> consumer) {
         if (value != null) {
             consumer.accept(value);

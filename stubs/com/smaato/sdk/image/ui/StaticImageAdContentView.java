@@ -3,4 +3,6 @@ package com.smaato.sdk.image.ui;
 
 public interface StaticImageAdContentView {
     void showProgressIndicator(boolean show);
+
+    int d = 0;
 }

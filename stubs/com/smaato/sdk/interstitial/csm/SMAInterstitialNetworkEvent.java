@@ -5,4 +5,6 @@ public interface SMAInterstitialNetworkEvent {
     void showAd();
 
     void onDestroy();
+
+    String getNetworkName();
 }

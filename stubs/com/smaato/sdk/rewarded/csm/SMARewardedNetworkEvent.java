@@ -5,4 +5,6 @@ public interface SMARewardedNetworkEvent {
     void showAd();
 
     void onDestroy();
+
+    String getNetworkName();
 }

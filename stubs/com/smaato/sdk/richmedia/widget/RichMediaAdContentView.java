@@ -4,6 +4,7 @@ package com.smaato.sdk.richmedia.widget;
 import android.content.Context;
 import android.view.View;
 
+import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.ui.AdContentView;
 
 public class RichMediaAdContentView extends AdContentView {
@@ -35,6 +36,10 @@ public class RichMediaAdContentView extends AdContentView {
         void removeFriendlyObstruction(View view);
     }
 
+    public static int m;
+    public Logger c;
+    public View i;
+    public j_2 j;
     public Callback callback;
     private final RichMediaWebView webView;
 
