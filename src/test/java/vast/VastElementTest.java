@@ -1,6 +1,7 @@
 package vast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.video.vast.tracking.VastEventTracker;
@@ -8,6 +9,7 @@ import com.smaato.sdk.video.vast.tracking.macro.PlayerState;
 import com.smaato.sdk.video.vast.widget.element.VastElementException;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenter;
 import com.smaato.sdk.video.vast.widget.element.VastElementPresenterImpl;
+import com.smaato.sdk.video.vast.widget.element.VastElementView;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,5 +55,20 @@ public class VastElementTest {
             }
         }, state).accept(urls);
         assertEquals(Arrays.asList(urls, state), calls.get(1));
+    }
+
+    @Test
+    public void elementConsumerTracksThenPreparesTheView() {
+        VastElementView view = new VastElementView() { };
+        VastElementPresenterImpl impl = new VastElementPresenterImpl((v, listener, type) -> {
+            calls.add(type);
+            listener.onVisibilityHappen();
+            return "tracker";
+        }, (v, onError) -> onError.accept(new VastElementException("bad")), e -> 7, null);
+        impl.h = recorder(VastElementPresenter.Listener.class);
+        new VastElementConsumer(impl, 0).accept(view);
+        new VastElementConsumer(impl, 1).accept(view);
+        assertSame("tracker", impl.g);
+        assertEquals(Arrays.asList(ImpressionCountingType.STANDARD, "onVastElementRendered", "onVastElementError[7]"), calls);
     }
 }

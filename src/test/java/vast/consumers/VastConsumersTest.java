@@ -3,6 +3,7 @@ package vast.consumers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.smaato.sdk.video.vast.model.Ad;
 import com.smaato.sdk.video.vast.model.Companion;
@@ -68,6 +69,15 @@ public class VastConsumersTest {
         assertEquals(creatives, builder.build().creatives);
         assertNull(builder.build().adSystem);
         assertEquals(2, errors.size());
+    }
+
+    @Test
+    public void aBrokenAdLeavesItsErrorAndNoEntry() {
+        List ads = new ArrayList();
+        List errors = new ArrayList();
+        new VastParseHandler(ads, errors, 10).accept(new ParseResult<>(null, Collections.singletonList(PE)));
+        assertTrue(ads.isEmpty());
+        assertEquals(Collections.singletonList(PE), errors);
     }
 
     @Test

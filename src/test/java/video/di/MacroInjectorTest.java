@@ -46,7 +46,7 @@ public class MacroInjectorTest {
         }
         registry.registerFactory(SomaGdprDataSource.class, d -> new SomaGdprDataSource());
         registry.registerFactory(DataCollector.class, d -> new DataCollector());
-        registry.registerFactory(RequestInfoProvider.class, d -> new RequestInfoProvider());
+        registry.registerFactory(RequestInfoProvider.class, d -> new RequestInfoProvider(null, null, null, null, null));
         registry.registerFactory(SdkConfiguration.class, d -> new SdkConfiguration());
         registry.registerFactory(Application.class, d -> RuntimeEnvironment.getApplication());
         return new DiConstructor(registry);

@@ -2,6 +2,7 @@ package app.richmedia.wiring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.AdPresenterBuilder;
@@ -14,6 +15,7 @@ import com.smaato.sdk.core.api.ApiAdResponse;
 import com.smaato.sdk.core.api.ApiParams;
 import com.smaato.sdk.core.api.ImpressionCountingType;
 import com.smaato.sdk.core.api.SomaApiContext;
+import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.StateMachine;
@@ -24,14 +26,44 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import android.app.Activity;
+import android.view.View;
+import com.smaato.sdk.core.ad.BannerAdPresenter;
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTracker;
+import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
+import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator;
+import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class RichMediaInteractorTest {
     private final List<Object> calls = new ArrayList<>();
     private final SomaApiContext context = new SomaApiContext(new ApiAdRequest("pub", "space"),
             new ApiAdResponse(Collections.singletonMap("h", Collections.singletonList("v"))));
     private final ImpressionDetector detector = new ImpressionDetector(State.IMPRESSED);
     private boolean linkOpens = true;
+    private boolean background;
+
+    private AppBackgroundDetector detector() {
+        return new AppBackgroundDetector(null) {
+            @Override
+            public boolean isAppInBackground() {
+                return background;
+            }
+        };
+    }
+
+    private <T> T recorder(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (p, m, a) -> {
+            calls.add(m.getName());
+            return null;
+        }));
+    }
 
     static StateMachine<Event, State> stateMachine() {
         return new StateMachine.Builder<Event, State>().setInitialState(State.INIT)
@@ -39,6 +71,7 @@ public class RichMediaInteractorTest {
                 .addTransition(Event.ADDED_ON_SCREEN, Arrays.asList(State.CREATED, State.ON_SCREEN))
                 .addTransition(Event.IMPRESSION, Arrays.asList(State.ON_SCREEN, State.IMPRESSED))
                 .addTransition(Event.CLICK, Arrays.asList(State.IMPRESSED, State.CLICKED, State.COMPLETE))
+                .addTransition(Event.DESTROY, Arrays.asList(State.COMPLETE, State.TO_BE_DELETED))
                 .build();
     }
 
@@ -131,5 +164,77 @@ public class RichMediaInteractorTest {
         assertSame(failure, wrapped.getCause());
         assertSame(existing, results.get(1));
         assertSame(presenter, results.get(2));
+    }
+
+    @Test
+    public void interstitialCallbacksReachCloseHandlerListenerAndTrackers() {
+        RichMediaInteractor interactor = interactor(ImpressionCountingType.VIEWABLE);
+        RichMediaAdPresenterImpl presenter = new RichMediaAdPresenterImpl(detector(), recorder(Logger.class),
+                recorder(OMWebViewViewabilityTracker.class), listener -> calls.add("timer"), interactor,
+                new RichMediaVisibilityTrackerCreator(), null);
+        presenter.listener = recorder(InterstitialAdPresenter.Listener.class);
+        presenter.closeHandler = () -> calls.add("close handler");
+        RichMediaAdContentView view = (RichMediaAdContentView) presenter.getAdContentView(RuntimeEnvironment.getApplication());
+        RichMediaAdContentView.Callback callback = view.callback;
+        callback.onHidden(view);
+        callback.onUnloadView(view);
+        callback.onRenderProcessGone(view);
+        callback.onWebViewLoaded(view);
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        interactor.callback.onImpressionTriggered();
+        assertEquals(Arrays.asList("close handler", "onClose", "close handler", "onAdUnload", "close handler",
+                "onAdError", "onClose", "registerAdView", "startTracking", "trackLoaded", "timer", "onAdImpressed",
+                "trackImpression"), calls);
+
+        calls.clear();
+        interactor.onEvent(Event.INITIALISE);
+        interactor.onEvent(Event.ADDED_ON_SCREEN);
+        interactor.onEvent(Event.IMPRESSION);
+        background = true;
+        callback.onUrlClicked(view, "http://landing");
+        background = false;
+        linkOpens = false;
+        callback.onUrlClicked(view, "http://bad");
+        linkOpens = true;
+        callback.onUrlClicked(view, "http://landing");
+        assertEquals(Arrays.asList("info", "error", "onAdError", Collections.singletonList("http://click"),
+                "violation [http://click] beacon failed"), calls);
+    }
+
+    @Test
+    public void bannerStatesReachItsListener() {
+        RichMediaInteractor interactor = interactor(ImpressionCountingType.STANDARD);
+        HtmlBannerPresenter banner = new HtmlBannerPresenter(detector(), recorder(Logger.class),
+                recorder(OMWebViewViewabilityTracker.class), interactor, new RichMediaVisibilityTrackerCreator(), null);
+        BannerAdPresenter.Listener listener = recorder(BannerAdPresenter.Listener.class);
+        banner.setListener(listener);
+        View view = banner.getAdContentView(RuntimeEnvironment.getApplication());
+        interactor.onEvent(Event.INITIALISE);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        interactor.onEvent(Event.IMPRESSION);
+        interactor.onEvent(Event.CLICK);
+        interactor.onEvent(Event.DESTROY);
+        new BannerListenerConsumer(new AdViewHolder(banner), 0).accept(listener);
+        assertEquals(Arrays.asList(Collections.singletonList("http://imp"), "onAdImpressed", "trackImpression",
+                Collections.singletonList("http://click"), "violation [http://click] beacon failed", "onAdClicked",
+                "onAdExpanded"), calls);
+
+        banner.destroy();
+        assertEquals(0, ((RichMediaAdContentView) view).getChildCount());
+        assertEquals(null, banner.visibilityTracker.get());
+    }
+
+    @Test
+    public void dependencyFactoryBuildsTheRichMediaAndVideoParts() {
+        assertTrue(new DependencyFactory(18).get(null) instanceof app.videoad.ScenarioTimingsFunction);
+        assertTrue(new DependencyFactory(19).get(null) instanceof app.videoad.DefaultTimingsFunction);
+        VisibilityPrivateConfig config = (VisibilityPrivateConfig) new DependencyFactory(9).get(null);
+        assertEquals(0.01, config.visibilityRatio, 0);
+        assertEquals(0, config.visibilityTimeMillis);
+        ImpressionDetector created = (ImpressionDetector) new DependencyFactory(0).get(null);
+        created.setOnImpressionStateDetectedCallback(() -> calls.add("detected"));
+        created.stateListener.onStateChanged(State.INIT, State.CREATED, null);
+        assertEquals(Collections.singletonList("detected"), calls);
+        assertTrue(new DependencyFactory(22).get(null) instanceof org.xmlpull.v1.XmlPullParser);
     }
 }

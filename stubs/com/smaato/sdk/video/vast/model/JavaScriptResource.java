@@ -4,12 +4,12 @@ package com.smaato.sdk.video.vast.model;
 public final class JavaScriptResource {
     public final String apiFramework;
     public final String uri;
-    public final Boolean browserOptional;
+    public final boolean browserOptional;
 
     JavaScriptResource(Builder b) {
         apiFramework = b.apiFramework;
         uri = b.uri;
-        browserOptional = b.browserOptional;
+        browserOptional = Boolean.TRUE.equals(b.browserOptional);
     }
 
     public static final class Builder {
