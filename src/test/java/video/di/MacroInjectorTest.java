@@ -14,9 +14,6 @@ import com.smaato.sdk.core.datacollector.DataCollector;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.gdpr.SomaGdprDataSource;
-import com.smaato.sdk.video.utils.DateFormatUtils;
-import com.smaato.sdk.video.utils.RandomUtils;
-import com.smaato.sdk.video.utils.UriUtils;
 import com.smaato.sdk.video.vast.model.MediaFile;
 import com.smaato.sdk.video.vast.model.UniversalAdId;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
@@ -34,16 +31,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-xhdpi")
 public class MacroInjectorTest {
-    private static final Class[] KEYS = {MacrosInjectorProviderFunction.class, PrivacyDependencies.class,
-            ScenarioFactory.class, MediaFileFactory.class, UriUtils.class, DateFormatUtils.class, RandomUtils.class,
-            ScenarioContextFunction.class, DateFormatUtilsFactory.class, ConfigDependencies.class, UtilsHolder.class,
-            MacroContextFunction.class, DataCollectorHolder.class, DpConverterHolder.class};
-
     private static DiConstructor di() {
-        DiRegistry registry = new DiRegistry();
-        for (int i = 0; i < KEYS.length; i++) {
-            registry.registerFactory(KEYS[i], new ComponentFactory(i));
-        }
+        DiRegistry registry = DiRegistry.of(new app.wiring.ActionConsumer(25));
         registry.registerFactory(SomaGdprDataSource.class, d -> new SomaGdprDataSource());
         registry.registerFactory(DataCollector.class, d -> new DataCollector());
         registry.registerFactory(RequestInfoProvider.class, d -> new RequestInfoProvider(null, null, null, null, null));
