@@ -1,12 +1,30 @@
 package app.imagemodule;
 
+import android.content.Context;
+
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import network.DataRequest;
+
+/** Two roles: the app's request queue (requests run off the UI thread) and the flow helpers. */
 public final class SubscriptionHelper {
+    private static SubscriptionHelper instance;
+    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+
+    public static synchronized SubscriptionHelper getInstance(Context context) {
+        if (instance == null) instance = new SubscriptionHelper();
+        return instance;
+    }
+
+    public void addToRequestQueue(DataRequest request) {
+        executor.execute(request);
+    }
 
     public static final Subscription EMPTY = new Subscription() {
         @Override
