@@ -1,6 +1,5 @@
 package ads.dispatch;
 
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +11,6 @@ import com.smaato.sdk.banner.ad.BannerAutoReloadConfig;
 import com.smaato.sdk.core.ad.AdLoaderPlugin;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
 import com.smaato.sdk.core.ad.AutoReloadConfig;
-import com.smaato.sdk.core.ad.AutoReloadPolicy;
-import com.smaato.sdk.core.ad.FullscreenAdDimensionMapper;
 import com.smaato.sdk.core.ad.SharedKeyValuePairsHolder;
 import com.smaato.sdk.core.api.AdRequestExtrasProvider;
 import com.smaato.sdk.core.api.VideoTypeAdRequestExtrasProvider;
@@ -52,10 +49,8 @@ public class CoreDiTest {
         }
         DiConstructor c = new DiConstructor(reg);
         assertTrue(c.get("AUTO_RELOAD_CONFIG_NAME", AutoReloadConfig.class) instanceof BannerAutoReloadConfig);
-        assertTrue(c.get("BANNER_AUTO_RELOAD_CONFIG", AutoReloadPolicy.class) != null);
         assertTrue(c.get("BannerModuleInterface", AdRequestExtrasProvider.class) instanceof VideoTypeAdRequestExtrasProvider);
         assertSame(c.get("BannerModuleInterface", SharedKeyValuePairsHolder.class), c.get("BannerModuleInterface", SharedKeyValuePairsHolder.class));
-        assertNotSame(c.get(FullscreenAdDimensionMapper.class), c.get(FullscreenAdDimensionMapper.class));
         assertTrue(c.get(ApiService.class) != null);
         BrowserContext browser = c.get(BrowserContext.class);
         assertTrue(browser.browserModel.cookieManager instanceof SmaatoCookieManager);

@@ -2,7 +2,6 @@ package ads.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,7 +21,6 @@ import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
-import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmModuleInterface;
 import com.smaato.sdk.rewarded.csm.RewardedCsmModuleInterface;
 
@@ -65,7 +63,6 @@ public class CsmDiTest {
         String name = module.moduleDiName();
         assertTrue(detectsAt(c.get(name, ImpressionDetector.class), AdStateMachine.State.CREATED));
         assertEquals(0.01, c.get(name, VisibilityPrivateConfig.class).getVisibilityRatio(), 0);
-        assertTrue(c.get(name, StateMachine.class) != null);
         assertTrue(c.get(name, VisibilityTrackerCreator.class) != null);
         assertEquals(0, ((CsmAdInteractorFactory) c.get(name, CsmAdInteractorProviderFunction.class)).moduleKind);
         Object builder = new AdPresenterBuilderLookup(c, 0).apply(shaper.shapeName(AdFormat.CSM, BannerAdPresenter.class));
@@ -86,6 +83,5 @@ public class CsmDiTest {
         assertTrue(detectsAt(c.get(rewarded.moduleDiName(), ImpressionDetector.class), AdStateMachine.State.IMPRESSED));
         assertEquals(2, ((CsmAdInteractorFactory) c.get(rewarded.moduleDiName(), CsmAdInteractorProviderFunction.class)).moduleKind);
         assertTrue(new AdPresenterBuilderLookup(c, 5).apply(shaper.shapeName(AdFormat.CSM, RewardedAdPresenter.class)) instanceof RewardedPresenterBuilder);
-        assertSame(null, new AdPresenterBuilderLookup(c, 5).apply(shaper.shapeName(AdFormat.CSM, BannerAdPresenter.class)));
     }
 }

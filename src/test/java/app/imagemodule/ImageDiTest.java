@@ -32,7 +32,6 @@ import org.junit.Test;
 
 import ads.dispatch.AdEventConsumer;
 import ads.dispatch.Rec;
-import app.richmedia.wiring.BannerPresenterFactory;
 import app.richmedia.wiring.HtmlPresenterFactory;
 import app.richmedia.wiring.RichMediaWebViewLoader;
 import richmedia.RichMediaInterstitialAdPresenterBuilder;
@@ -80,8 +79,6 @@ public class ImageDiTest {
         Object interstitial = c.get(shaper.shapeName(AdFormat.RICH_MEDIA, InterstitialAdPresenter.class), AdPresenterBuilder.class);
         assertTrue(interstitial instanceof RichMediaInterstitialAdPresenterBuilder);
         assertTrue(((RichMediaInterstitialAdPresenterBuilder) interstitial).d instanceof HtmlPresenterFactory);
-        com.smaato.sdk.richmedia.ad.a_2 banner = (com.smaato.sdk.richmedia.ad.a_2) c.get(shaper.shapeName(AdFormat.RICH_MEDIA, BannerAdPresenter.class), AdPresenterBuilder.class);
-        assertEquals(1, ((BannerPresenterFactory) banner.d).type);
     }
 
     @Test

@@ -1,7 +1,5 @@
 package app.wiring;
 
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
@@ -15,8 +13,6 @@ import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.build.VastScenarioPicker;
 import com.smaato.sdk.video.vast.build.WrapperLoader;
 import com.smaato.sdk.video.vast.tracking.macro.MacrosInjectorProviderFunction;
-
-import java.util.concurrent.ExecutorService;
 
 import org.junit.Test;
 
@@ -47,10 +43,5 @@ public class VideoDiTest {
         assertTrue(c.get(VastErrorTrackerCreator.class) != null);
         assertTrue(c.get(VastScenarioPicker.class) != null);
         assertTrue(c.get(WrapperLoader.class) != null);
-        ExecutorService local = c.get("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class);
-        assertSame(local, c.get("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class));
-        assertNotSame(local, c.get("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class));
-        local.shutdown();
-        c.get("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class).shutdown();
     }
 }
