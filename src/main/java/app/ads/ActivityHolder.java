@@ -1,41 +1,61 @@
 package app.ads;
 
+import android.app.ProgressDialog;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+import app.flow.BufferedFlow;
+import app.flow.CallbackFlow;
+import app.imagemodule.SubscriptionHelper;
+import app.ui2.ItemLinkClickListener;
+import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
+import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
-
+import common.LinkItem;
+import imageloader.ImageLoader;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-
-import app.flow.BufferedFlow;
-import app.flow.CallbackFlow;
-import app.imagemodule.SubscriptionHelper;
+import network.LoadCallback;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * Merged class; type picks the role. 22: doOnEach / finally of a CallbackFlow (first = downstream,
- * second = flow). 23: bounded buffer of a BufferedFlow (first = flow, second = downstream).
+ * Merged class; type picks the role. 10: the more-apps ("More") answer of MainActivity's request.
+ * 22: doOnEach / finally of a CallbackFlow (first = downstream, second = flow). 23: bounded buffer
+ * of a BufferedFlow (first = flow, second = downstream).
  */
-public final class ActivityHolder implements Subscriber, Subscription {
+public class ActivityHolder implements LoadCallback, Subscriber, Subscription {
     public final int type;
     public final Object first;
     public final Object second;
+    public final Object activity;
+    public final Object dialog;
 
     public final AtomicReference<Subscription> upstream = new AtomicReference<>();
     public final AtomicLong requested = new AtomicLong();
     public final AtomicInteger wip = new AtomicInteger();
     public final AtomicBoolean finished = new AtomicBoolean();
 
+    public ActivityHolder(MainActivity activity, ProgressDialog dialog, int type) {
+        this((Object) activity, dialog, type);
+    }
+
     public ActivityHolder(Object first, Object second, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
+        this.activity = first;
+        this.dialog = second;
     }
 
     public ActivityHolder(int type, Object first, Object second) {
-        this.type = type;
-        this.first = first;
-        this.second = second;
+        this(first, second, type);
     }
 
     private Subscriber downstream() {
@@ -175,5 +195,33 @@ public final class ActivityHolder implements Subscriber, Subscription {
             }
             missed = wip.addAndGet(-missed);
         } while (missed != 0);
+    }
+
+    @Override
+    public void onAdsLoaded(Object response) {
+        switch (type) {
+            case 10: {
+                MainActivity main = (MainActivity) activity;
+                ((ProgressDialog) dialog).dismiss();
+                try {
+                    JSONArray array = new JSONObject((String) response).getJSONArray("More");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject entry = array.getJSONObject(i);
+                        entry.getInt("id");
+                        main.moreApps.add(new LinkItem(entry.getString("title"), entry.getString("image"), entry.getString("link")));
+                    }
+                    int position = new Random().nextInt(main.moreApps.size());
+                    LinkItem item = (LinkItem) main.moreApps.get(position);
+                    ((TextView) main.findViewById(R.id.txtMoreApp)).setText(item.linkHeader);
+                    ImageLoader.getInstance().load(item.imgUrl).into((ImageView) main.findViewById(R.id.imgMoreApp));
+                    ((Button) main.findViewById(R.id.tbMoreApp)).setOnClickListener(new ItemLinkClickListener(position, 0, this));
+                } catch (JSONException e) {
+                    Toast.makeText(main, e.toString(), Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+            default:
+                return;
+        }
     }
 }

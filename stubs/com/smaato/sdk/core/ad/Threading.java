@@ -2,4 +2,5 @@
 package com.smaato.sdk.core.ad;
 
 public interface Threading {
+    void runOnBackgroundThread(Runnable runnable);
 }
