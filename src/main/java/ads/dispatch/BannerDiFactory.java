@@ -50,7 +50,7 @@ import com.smaato.sdk.core.util.memory.LeakProtection;
 import com.smaato.sdk.core.violationreporter.AdQualityViolationReporter;
 import com.smaato.sdk.core_light.BuildConfig;
 
-import core.CoreComponent;
+import app.ads.FlexibleCodec;
 
 /**
  * Creates the DI instance selected by the factory id.
@@ -152,7 +152,7 @@ public final class BannerDiFactory implements ClassFactory {
             case 24:
                 return new OneTimeActionFactory(Threads.newUiHandler());
             case 25:
-                return new CoreComponent(null);
+                return new FlexibleCodec(null);
             case 26:
                 return new o_2(constructor);
             case 27:

@@ -12,6 +12,7 @@ import com.smaato.sdk.core.ad.AdLoaderPlugin;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
 import com.smaato.sdk.core.ad.AutoReloadConfig;
 import com.smaato.sdk.core.ad.SharedKeyValuePairsHolder;
+import com.smaato.sdk.core.ad.Threading;
 import com.smaato.sdk.core.api.AdRequestExtrasProvider;
 import com.smaato.sdk.core.api.VideoTypeAdRequestExtrasProvider;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundDetector;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.ApiService;
+import app.ads.FlexibleCodec;
 import app.dispatch.BrowserContext;
 
 /** Jobs 3 and 4: core, banner, API and browser registrations; module plugins and the merged module registry. */
@@ -52,6 +54,7 @@ public class CoreDiTest {
         assertTrue(c.get("BannerModuleInterface", AdRequestExtrasProvider.class) instanceof VideoTypeAdRequestExtrasProvider);
         assertSame(c.get("BannerModuleInterface", SharedKeyValuePairsHolder.class), c.get("BannerModuleInterface", SharedKeyValuePairsHolder.class));
         assertTrue(c.get(ApiService.class) != null);
+        assertTrue(c.get(Threading.class) instanceof FlexibleCodec);
         BrowserContext browser = c.get(BrowserContext.class);
         assertTrue(browser.browserModel.cookieManager instanceof SmaatoCookieManager);
         assertTrue(browser.clipboardManager instanceof ClipboardManager);
