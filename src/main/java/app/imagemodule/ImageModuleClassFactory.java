@@ -78,8 +78,7 @@ public final class ImageModuleClassFactory implements ClassFactory {
                 // interactor creator under, or the lookup fails.
                 Function function = diConstructor.get("RichMediaModuleInterfaceinterstitialRichMedia", InteractorCreatorFunction.class);
                 OMWebViewViewabilityTracker oMWebViewViewabilityTracker = diConstructor.get(OMWebViewViewabilityTracker.class);
-                // Looked up by the DefaultRichMediaPresenterDependency class key and held through
-                // the RichMediaPresenterDependency interface.
+                // Looked up by the RichMediaWebViewLoader class key that ImageModuleRegistrar uses.
                 RichMediaWebViewLoader presenterDependency = diConstructor.get(RichMediaWebViewLoader.class);
                 // LoadedWebViewCache is registered as a singleton, so every builder made here is
                 // handed that one registration's instance.
