@@ -6,6 +6,10 @@ import java.util.List;
 
 public final class a_2 {
 
+    /** Exits the scene a transition root showed; no scene is kept in this tree, so there is nothing to exit. */
+    public static void u(Object scene) {
+    }
+
     public static String o(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
