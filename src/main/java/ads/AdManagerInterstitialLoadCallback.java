@@ -9,7 +9,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded Ad Manager interstitial in InterstitialAdHolder.adManagerAd, apart from
+ * Keeps the last loaded Ad Manager interstitial in InterstitialAdManager.googleAdsInterstitial, apart from
  * the plain AdMob slot.
  */
 public final class AdManagerInterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
@@ -24,5 +24,6 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // Clearing on failure leaves no earlier ad in the slot.
         InterstitialAdManager.googleAdsInterstitial = null;
+        InterstitialAdManager.loadBackup();
     }
 }

@@ -1,11 +1,13 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Hides the BannerState's container when an AdMob banner fails to load. Every other
- * callback is a no-op.
+ * A failed AdMob banner goes to AdDisplayHelper.bannerFailed (backup banner, else the
+ * container hidden). Every other callback is a no-op.
  */
 public final class AdMobBannerListener extends AdListener {
     public final int mode;
@@ -29,11 +31,11 @@ public final class AdMobBannerListener extends AdListener {
         // Both branches do the same thing, so mode changes nothing here.
         switch (mode) {
             case 0: {
-                owner.container.setVisibility(8);
+                AdDisplayHelper.bannerFailed(owner);
                 break;
             }
             default: {
-                owner.container.setVisibility(8);
+                AdDisplayHelper.bannerFailed(owner);
                 break;
             }
         }

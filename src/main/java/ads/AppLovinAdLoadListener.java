@@ -1,8 +1,10 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import com.applovin.sdk.AppLovinAd;
 
-/** AppLovin banner: a failure hides the container. */
+/** AppLovin banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class AppLovinAdLoadListener implements com.applovin.sdk.AppLovinAdLoadListener {
     public final BannerState owner;
     public final int mode;
@@ -18,6 +20,6 @@ public class AppLovinAdLoadListener implements com.applovin.sdk.AppLovinAdLoadLi
 
     @Override
     public void failedToReceiveAd(int errorCode) {
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 }

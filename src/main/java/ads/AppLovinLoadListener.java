@@ -3,7 +3,7 @@ package ads;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
-/** Keeps the AppLovin interstitial that arrived (type 7: the ALIEN-M backup). */
+/** Keeps the AppLovin interstitial that arrived (type 7); a failure loads the backup network's. */
 public class AppLovinLoadListener implements AppLovinAdLoadListener {
     public final int type;
 
@@ -18,5 +18,6 @@ public class AppLovinLoadListener implements AppLovinAdLoadListener {
 
     @Override
     public void failedToReceiveAd(int errorCode) {
+        InterstitialAdManager.loadBackup();
     }
 }

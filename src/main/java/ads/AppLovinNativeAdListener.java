@@ -14,6 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     public final Object target;
     public final int mode;
+    public NativeAdController backup;
 
     // mode selects which holder type target is
     public AppLovinNativeAdListener(Object target, int mode) {
@@ -26,10 +27,13 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     }
 
     /**
-     * Load failures are ignored, and the container is left unchanged.
+     * With a backup, a load failure loads its native; otherwise the container is left unchanged.
      */
     @Override
     public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+        if (backup != null) {
+            backup.onFailedToReceiveAd(null);
+        }
     }
 
     @Override

@@ -1,10 +1,12 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-/** Facebook banner: a failure hides the container. */
+/** Facebook banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class FacebookAdListener implements AdListener {
     public final BannerState owner;
     public final int mode;
@@ -16,7 +18,7 @@ public class FacebookAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ads;
 
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -13,11 +16,18 @@ import com.facebook.ads.NativeAdListener;
 public final class FacebookNativeListener implements NativeAdListener {
     public final Object target;
     public final int mode;
+    public NativeAdController backup;
     
     // mode selects which holder type target is
     public FacebookNativeListener(Object target, int mode) {
         this.mode = mode;
         this.target = target;
+    }
+
+    /** The main screen's native (mode 0): an error loads the backup network's native into layout. */
+    public FacebookNativeListener(Activity activity, RelativeLayout layout, String backupNetwork, String backupId) {
+        this(new NativeAdController(null, activity, backupNetwork, layout, backupId), 0);
+        backup = (NativeAdController) target;
     }
 
     @Override
@@ -75,10 +85,13 @@ public final class FacebookNativeListener implements NativeAdListener {
     }
 
     /**
-     * Errors are ignored, and the container keeps whatever it showed before.
+     * With a backup, an error loads its native; otherwise the container keeps what it showed.
      */
     @Override
     public final void onError(Ad ad, AdError adError) {
+        if (backup != null) {
+            backup.onFailedToReceiveAd(null);
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
+import ads2.AdLoader2;
 
 /** The interstitials that are loaded, per network, and their loads (the main network's). */
 public class InterstitialAdManager {
@@ -24,42 +25,84 @@ public class InterstitialAdManager {
     public static com.facebook.ads.InterstitialAd facebookInterstitial;
     public static com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial;
     public static StartAppAd startAppInterstitial;
+    /** The backup network's interstitial, loaded (once) when the main one fails. */
+    public static BannerState backup;
+
+    /** The show path (AdLoader2.adSlot) reads this network's ad; the backup waits for its failure. */
+    private static void slots(Activity activity, String network, String id, String backupNetwork, String backupId) {
+        AdLoader2.adSlot = new BannerState(activity, null, network, id);
+        backup = new BannerState(activity, null, backupNetwork, backupId);
+    }
+
+    /** A main interstitial failed: the backup network's loads into the slot the show path reads. */
+    public static void loadBackup() {
+        BannerState b = backup;
+        backup = null;
+        if (b == null) {
+            return;
+        }
+        switch (b.network) {
+            case "GOOGLE-ADS": loadGoogleAds(b.activity, "", b.adUnitId, ""); break;
+            case "ALIEN-V": loadAlienVungle(b.activity, "", b.adUnitId, ""); break;
+            case "IRON": loadIronSource(b.activity, "", b.adUnitId, ""); break;
+            case "ADMOB": loadAdmob(b.activity, "", b.adUnitId, "", "", "", "", "", ""); break;
+            case "APPLOVIN-D": loadAppLovinDiscovery(b.activity, "", b.adUnitId, ""); break;
+            case "APPLOVIN-M": loadAppLovinMax(b.activity, "", b.adUnitId, ""); break;
+            case "FACEBOOK": loadFacebook(b.activity, "", b.adUnitId, ""); break;
+            case "STARTAPP": loadStartApp(b.activity, "", ""); break;
+            case "ZENVOVEL":
+                AdLoader2.adSlot = b;
+                zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(b.activity, b.adUnitId);
+                zenvovelInterstitial.loadAd();
+                break;
+            default:
+                break;
+        }
+    }
 
     public static void loadGoogleAds(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "GOOGLE-ADS", id, backupNetwork, backupId);
         AdManagerInterstitialAd.load(activity, id, new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoadCallback());
     }
 
     public static void loadAlienVungle(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "ALIEN-V", id, backupNetwork, backupId);
         com.bumptech.glide.e_2.c(activity, id);
     }
 
     public static void loadIronSource(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "IRON", id, backupNetwork, backupId);
         IronSource.loadInterstitial();
     }
 
     public static void loadAdmob(Activity activity, String backupNetwork, String id, String backupId,
             String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
+        slots(activity, "ADMOB", id, backupNetwork, backupId);
         AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3)
                 .addKeyword(keyword4).addKeyword(keyword5).build();
         InterstitialAd.load(activity, id, request, new InterstitialLoadCallback2());
     }
 
     public static void loadAppLovinDiscovery(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "APPLOVIN-D", id, backupNetwork, backupId);
         AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
         appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity);
     }
 
     public static void loadAppLovinMax(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "APPLOVIN-M", id, backupNetwork, backupId);
         appLovinMaxInterstitial = new MaxInterstitialAd(id, activity);
         appLovinMaxInterstitial.loadAd();
     }
 
     public static void loadFacebook(Activity activity, String backupNetwork, String id, String backupId) {
+        slots(activity, "FACEBOOK", id, backupNetwork, backupId);
         facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, id);
         facebookInterstitial.loadAd();
     }
 
     public static void loadStartApp(Activity activity, String backupNetwork, String backupId) {
+        slots(activity, "STARTAPP", "", backupNetwork, backupId);
         startAppInterstitial = new StartAppAd(activity);
         startAppInterstitial.loadAd(new StartAppLoadListener(2));
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded AdMob interstitial in InterstitialAdHolder.ad.
+ * Keeps the last loaded AdMob interstitial in InterstitialAdManager.admobInterstitial.
  */
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override
@@ -17,6 +17,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // A failed load clears the slot, so no earlier ad remains in it.
         InterstitialAdManager.admobInterstitial = null;
+        InterstitialAdManager.loadBackup();
     }
 
     @Override

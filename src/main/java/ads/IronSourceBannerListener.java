@@ -1,5 +1,7 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import android.view.View;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -26,9 +28,7 @@ public final class IronSourceBannerListener implements BannerListener, com.irons
 
     @Override
     public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-        // Either network's failure callback hides the container with View.GONE, leaving no empty
-        // banner slot.
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class IronSourceBannerListener implements BannerListener, com.irons
 
     @Override
     public final void onFailedToReceiveAd(View view) {
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 
     @Override

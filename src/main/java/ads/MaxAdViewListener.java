@@ -1,10 +1,12 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-/** AppLovin MAX banner: a failure hides the container. */
+/** AppLovin MAX banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class MaxAdViewListener implements MaxAdViewAdListener {
     public final BannerState owner;
     public final int mode;
@@ -20,6 +22,6 @@ public class MaxAdViewListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 }

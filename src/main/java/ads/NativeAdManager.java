@@ -20,9 +20,13 @@ public class NativeAdManager {
     public static GoogleNativeAd googleNativeAd;
     public static StartAppNativeAd startAppAd;
 
-    /** Loads the MAX native ad id into layout, as NativeAdController's MAX case does. */
+    /** Loads the MAX native ad id into layout, as NativeAdController's MAX case does; a failure loads the backup's. */
     public static void loadMaxNative(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
-        new NativeAdController(null, activity, "APPLOVIN-M", layout, id).onFailedToReceiveAd(null);
+        NativeAdController main = new NativeAdController(null, activity, "APPLOVIN-M", layout, id);
+        main.onFailedToReceiveAd(null);
+        AppLovinNativeAdListener listener = new AppLovinNativeAdListener(main, 0);
+        listener.backup = new NativeAdController(null, activity, backupNetwork, layout, backupId);
+        maxNativeAdLoader.setNativeAdListener(listener);
     }
 
     public static void bindFacebookAd(com.facebook.ads.NativeAd ad, Activity activity, RelativeLayout container) {

@@ -3,7 +3,7 @@ package ads;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-/** StartApp interstitial load (type 2: the ALIEN-M backup): the ad stays in its StartAppAd. */
+/** StartApp interstitial load (type 2): the ad stays in its StartAppAd; a failure loads the backup network's. */
 public class StartAppLoadListener implements AdEventListener {
     public final int type;
 
@@ -17,5 +17,6 @@ public class StartAppLoadListener implements AdEventListener {
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
+        InterstitialAdManager.loadBackup();
     }
 }

@@ -1,10 +1,12 @@
 package ads;
 
+import common.AdDisplayHelper;
+
 import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.banner.BannerAd;
 
 /**
- * Hides the owner's banner container (View.GONE) when a Zenvovel banner fails. Every other callback
+ * A failed Zenvovel banner goes to AdDisplayHelper.bannerFailed. Every other callback
  * does nothing.
  */
 public final class ZenvovelBannerListener implements BannerAd.Listener {
@@ -20,7 +22,7 @@ public final class ZenvovelBannerListener implements BannerAd.Listener {
 
     @Override
     public final void onBannerFailed(BannerAd bannerAd, AdError adError) {
-        owner.container.setVisibility(8);
+        AdDisplayHelper.bannerFailed(owner);
     }
 
     @Override

@@ -33,8 +33,7 @@ import ads.ZenvovelBannerListener;
 
 /**
  * Smaato banner listener. On load it destroys the banner of the network configured in
- * AdLoader2.bannerParams. On failure it builds that network's banner and then calls
- * AdLoader2.loadBanner again.
+ * AdLoader2.bannerParams. On failure it builds that network's banner.
  */
 public final class BannerAdListener implements BannerView.EventListener {
     public final RelativeLayout container;
@@ -186,10 +185,6 @@ public final class BannerAdListener implements BannerView.EventListener {
 
             }
         }
-
-        // Called after every failure, with this listener's own arguments, whether or not a banner
-        // was built above.
-        AdLoader2.loadBanner(activity,container,adUnitId);
     }
 
     @Override

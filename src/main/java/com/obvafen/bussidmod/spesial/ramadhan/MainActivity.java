@@ -176,9 +176,6 @@ public class MainActivity extends AppCompatActivity  {
 
             if (AdConfig.adNetwork.equals("ALIEN-V")) {
                 com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
-            } else if (AdConfig.adNetwork.equals("ZENVOVEL")) {
-                // fails with a NullPointerException
-                throw null;
             }
 
             // For example, with the Documents directory at /storage/emulated/0/Documents, mods go
@@ -203,9 +200,6 @@ public class MainActivity extends AppCompatActivity  {
 
                 if (AdConfig.adNetwork.equals("ALIEN-V")) {
                     com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
-                } else if (AdConfig.adNetwork.equals("ZENVOVEL")) {
-                    // fails with a NullPointerException
-                    throw null;
                 }
 
 
@@ -364,7 +358,7 @@ public class MainActivity extends AppCompatActivity  {
             case "FACEBOOK": {
                 NativeAd facebookNative = new NativeAd(this, AdConfig.nativeId);
                 NativeAdManager.facebookNativeAd = facebookNative;
-                FacebookNativeListener nativeListener = new FacebookNativeListener(new NativeAdController(null, this, AdConfig.backupAdNetwork, layout, AdConfig.backupNativeId), 0);
+                FacebookNativeListener nativeListener = new FacebookNativeListener(this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
                 facebookNative.loadAd(facebookNative.buildLoadAdConfig().withAdListener(nativeListener).build());
                 break;
             }
@@ -410,6 +404,7 @@ public class MainActivity extends AppCompatActivity  {
                 String backupInterstitialId = AdConfig.backupInterstitialId;
                 AdLoader2.loadInterstitial(interstitialId);
                 AdLoader2.adConfig = new AdEventCallback(3);
+                AdLoader2.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -879,9 +874,6 @@ public class MainActivity extends AppCompatActivity  {
 
                     if (AdConfig.adNetwork.equals("ALIEN-V")) {
                         com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
-                    } else if (AdConfig.adNetwork.equals("ZENVOVEL")) {
-                        // fails with a NullPointerException
-                        throw null;
                     }
                 }
                 // A denied storage permission leaves modsDir unset, so later downloads have no
