@@ -7,9 +7,11 @@ import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd {
     public static InterstitialAdLoadCallback lastCallback;
+    public static AdRequest lastRequest;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         lastCallback = callback;
+        lastRequest = request;
     }
 
     public abstract void show(Activity activity);
