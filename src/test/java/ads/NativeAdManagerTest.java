@@ -1,0 +1,83 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import ads2.AdLoader2;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
+import com.obvafen.bussidmod.spesial.ramadhan.R;
+import com.smaato.sdk.nativead.NativeAd;
+import com.smaato.sdk.nativead.NativeAdRenderer;
+import common.AdConfig;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdManagerTest {
+  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+  private final RelativeLayout layout = new RelativeLayout(activity);
+
+  @Test
+  public void mainScreenNativeIsRenderedIntoLayNatives() {
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    AdConfig.adNetwork = "FACEBOOK";
+    AdConfig.nativeId = "n1";
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    com.facebook.ads.NativeAd ad = NativeAdManager.facebookNativeAd;
+    ad.loadConfig.listener.onAdLoaded(ad);
+    RelativeLayout natives = main.findViewById(R.id.layNatives);
+    assertEquals("n1", ((TextView) natives.getChildAt(0)).getText().toString());
+  }
+
+  /** Plays Smaato's renderer: records the views it is given. */
+  private static final List<View> rendered = new ArrayList<>();
+  private static final NativeAdRenderer RENDERER = new NativeAdRenderer() {
+    public void renderInView(com.smaato.sdk.nativead.NativeAdView view) { rendered.add(view.ctaView()); }
+    public void registerForImpression(View view) { rendered.add(view); }
+    public void registerForClicks(View... views) { }
+  };
+
+  @Test
+  public void failuresLoadTheBackupsNativeWhichRendersIntoTheSameLayout() {
+    new FacebookNativeListener(activity, layout, "ALIEN-M", "s1").onError(null, null);
+    NativeAd.lastListener.onAdLoaded(null, RENDERER);
+    assertSame(rendered.get(1), layout.getChildAt(0));
+    assertSame(rendered.get(0), layout.getChildAt(0).findViewById(R.id.ad_call_to_action));
+
+    AdLoader2.nativeLoader = new BannerState(activity, layout, "APPLOVIN-M", "m1");
+    NativeAd.lastListener.onAdFailedToLoad(null, null);
+    MaxNativeAdView max = NativeAdManager.maxNativeAdView;
+    assertEquals("m1", NativeAdManager.maxNativeAdLoader.adUnitId);
+    NativeAdManager.maxNativeAdLoader.nativeAdListener.onNativeAdLoaded(max, null);
+    assertEquals(1, layout.getChildCount());
+    assertSame(max, layout.getChildAt(0));
+
+    NativeAdManager.loadMaxNative(activity, layout, "FACEBOOK", "m2", "f1");
+    NativeAdManager.maxNativeAdLoader.nativeAdListener.onNativeAdLoadFailed("m2", null);
+    com.facebook.ads.NativeAd fb = NativeAdManager.facebookNativeAd;
+    fb.loadConfig.listener.onAdLoaded(fb);
+    assertEquals("f1", ((TextView) layout.getChildAt(0)).getText().toString());
+
+    com.google.android.gms.ads.nativead.NativeAd admob = new com.google.android.gms.ads.nativead.NativeAd() {
+      public void destroy() { }
+    };
+    new AdmobNativeLoadedListener(activity, layout, "").onNativeAdLoaded(admob);
+    assertSame(admob, NativeAdManager.admobNativeAd);
+    assertSame(admob, ((NativeAdView) layout.getChildAt(0)).nativeAd);
+  }
+}
