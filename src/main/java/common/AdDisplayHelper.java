@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import ads.BannerState;
 import ads2.AdLoader2;
 import ads2.BannerAdListener;
+import com.ironsource.mediationsdk.IronSource;
+import com.startapp.sdk.adsbase.StartAppSDK;
 
 /** Where the app's data lives, and the banner and interstitial of the configured network. */
 public class AdDisplayHelper {
@@ -13,10 +15,25 @@ public class AdDisplayHelper {
     public static String dataUrl = "";
     private static int interstitialCalls;
 
-    /** Starts the main network's SDK where it needs an app id. */
+    /** Starts the main and the backup network's SDK where it needs an app id. */
     public static void initialize(Activity activity) {
-        if (AdConfig.adNetwork.equals("ALIEN-V")) {
-            com.bumptech.glide.e_2.d(activity, AdConfig.initAppId);
+        initialize(activity, AdConfig.adNetwork, AdConfig.initAppId);
+        initialize(activity, AdConfig.backupAdNetwork, AdConfig.initializeSdkBackupAds);
+    }
+
+    private static void initialize(Activity activity, String network, String appId) {
+        switch (network) {
+            case "IRON":
+                IronSource.init(activity, appId);
+                break;
+            case "STARTAPP":
+                StartAppSDK.init(activity, appId, false);
+                break;
+            case "ALIEN-V":
+                com.bumptech.glide.e_2.d(activity, appId);
+                break;
+            default:
+                break;
         }
     }
 

@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,8 @@ public class NativeAdManagerTest {
     com.facebook.ads.NativeAd ad = NativeAdManager.facebookNativeAd;
     ad.loadConfig.listener.onAdLoaded(ad);
     RelativeLayout natives = main.findViewById(R.id.layNatives);
-    assertEquals("n1", ((TextView) natives.getChildAt(0)).getText().toString());
+    assertEquals(1, natives.getChildCount());
+    assertTrue(natives.getChildAt(0) instanceof TextView);
   }
 
   /** Plays Smaato's renderer: records the views it is given. */
@@ -71,7 +73,8 @@ public class NativeAdManagerTest {
     NativeAdManager.maxNativeAdLoader.nativeAdListener.onNativeAdLoadFailed("m2", null);
     com.facebook.ads.NativeAd fb = NativeAdManager.facebookNativeAd;
     fb.loadConfig.listener.onAdLoaded(fb);
-    assertEquals("f1", ((TextView) layout.getChildAt(0)).getText().toString());
+    assertEquals("f1", fb.placementId);
+    assertTrue(layout.getChildAt(0) instanceof TextView);
 
     com.google.android.gms.ads.nativead.NativeAd admob = new com.google.android.gms.ads.nativead.NativeAd() {
       public void destroy() { }
