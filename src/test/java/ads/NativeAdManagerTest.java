@@ -18,6 +18,8 @@ import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdRenderer;
+import com.startapp.sdk.ads.nativead.NativeAdDetails;
+import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import common.AdConfig;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +49,8 @@ public class NativeAdManagerTest {
   }
 
   /** Plays Smaato's renderer: records the views it is given. */
-  private static final List<View> rendered = new ArrayList<>();
-  private static final NativeAdRenderer RENDERER = new NativeAdRenderer() {
+  private final List<View> rendered = new ArrayList<>();
+  private final NativeAdRenderer renderer = new NativeAdRenderer() {
     public void renderInView(com.smaato.sdk.nativead.NativeAdView view) { rendered.add(view.ctaView()); }
     public void registerForImpression(View view) { rendered.add(view); }
     public void registerForClicks(View... views) { }
@@ -57,7 +59,7 @@ public class NativeAdManagerTest {
   @Test
   public void failuresLoadTheBackupsNativeWhichRendersIntoTheSameLayout() {
     new FacebookNativeListener(activity, layout, "ALIEN-M", "s1").onError(null, null);
-    NativeAd.lastListener.onAdLoaded(null, RENDERER);
+    NativeAd.lastListener.onAdLoaded(null, renderer);
     assertSame(rendered.get(1), layout.getChildAt(0));
     assertSame(rendered.get(0), layout.getChildAt(0).findViewById(R.id.ad_call_to_action));
 
@@ -82,5 +84,31 @@ public class NativeAdManagerTest {
     new AdmobNativeLoadedListener(activity, layout, "").onNativeAdLoaded(admob);
     assertSame(admob, NativeAdManager.admobNativeAd);
     assertSame(admob, ((NativeAdView) layout.getChildAt(0)).nativeAd);
+  }
+
+  @Test
+  public void startAppNativeFillsItsViewAndItsFailureLoadsTheBackup() {
+    View view = activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
+    NativeAdManager.startAppAd = new StartAppNativeAd(activity);
+    NativeAdManager.startAppAd.loadAd(new NativeAdController(view, activity, "ZENVOVEL", layout, "z1"));
+    NativeAdManager.startAppAd.nativeAds.add(new NativeAdDetails() {
+      public String getTitle() { return "Bus"; }
+      public String getDescription() { return "Fast"; }
+      public String getImageUrl() { return "i"; }
+      public String getSecondaryImageUrl() { return "s"; }
+      public boolean isApp() { return true; }
+      public void registerViewForInteraction(View v) { rendered.add(v); }
+    });
+    NativeAdManager.startAppAd.listener.onReceiveAd(null);
+    assertEquals("Bus", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
+    assertEquals("Fast", ((TextView) view.findViewById(R.id.ad_body)).getText().toString());
+    assertEquals("Install", ((TextView) view.findViewById(R.id.ad_call_to_action)).getText().toString());
+    assertSame(view, rendered.get(rendered.size() - 1));
+
+    NativeAdManager.startAppAd.listener.onFailedToReceiveAd(null);
+    assertEquals("z1", NativeAdManager.googleNativeAd.adUnitId);
+    View zenvovel = new View(activity);
+    NativeAdManager.googleNativeAd.listener.onNativeLoaded(zenvovel);
+    assertSame(zenvovel, layout.getChildAt(0));
   }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 public class StartAppNativeAd extends Ad {
     public AdEventListener listener;
+    public final ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
     public StartAppNativeAd(Context context) {
     }
@@ -18,6 +19,6 @@ public class StartAppNativeAd extends Ad {
     }
 
     public ArrayList<NativeAdDetails> getNativeAds() {
-        return new ArrayList<>();
+        return nativeAds;
     }
 }
