@@ -24,5 +24,6 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // Clearing on failure leaves no earlier ad in the slot.
         InterstitialAdManager.googleAdsInterstitial = null;
+        InterstitialAdManager.loadBackup();
     }
 }

@@ -17,6 +17,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // A failed load clears the slot, so no earlier ad remains in it.
         InterstitialAdManager.admobInterstitial = null;
+        InterstitialAdManager.loadBackup();
     }
 
     @Override
