@@ -25,7 +25,7 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import java.util.ArrayList;
 
-import callbacks.RevenueListener;
+import app.ads.AdsManager;
 import ads2.AdLoader2;
 
 /**
@@ -96,7 +96,7 @@ public final class NativeAdController implements AdEventListener {
                 // in container.
                 NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, activity);
                 NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
-                NativeAdManager.maxNativeAdLoader.setRevenueListener(new RevenueListener(this, 22));
+                NativeAdManager.maxNativeAdLoader.setRevenueListener(new AdsManager(22));
                 NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(this, 0));
                 NativeAdManager.maxNativeAdLoader.loadAd(NativeAdManager.maxNativeAdView);
                 return;

@@ -18,7 +18,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import ads.BannerState;
 import ads.InterstitialAdManager;
 
-import listener.InterstitialListener;
+import app.ads.AdsManager;
 
 /**
  * Shared static state for loading and showing ads. adSlot selects the fallback network used when
@@ -26,7 +26,7 @@ import listener.InterstitialListener;
  */
 public abstract class AdLoader2 {
 
-    public static InterstitialListener adConfig;
+    public static AdsManager adConfig;
     public static InterstitialAd interstitialAd;
 
     public static BannerState adSlot;

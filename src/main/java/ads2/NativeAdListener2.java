@@ -26,7 +26,7 @@ import ads.ZenvovelNativeListener;
 import ads.NativeAdManager;
 import ads.NativeAdController;
 
-import callbacks.RevenueListener;
+import app.ads.AdsManager;
 
 import adviews.NativeViewBinder;
 
@@ -95,7 +95,7 @@ public final class NativeAdListener2 implements NativeAd.Listener {
 
                     NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, AdLoader2.nativeLoader.activity);
                     NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdLoader2.nativeLoader.adUnitId, AdLoader2.nativeLoader.activity);
-                    NativeAdManager.maxNativeAdLoader.setRevenueListener(new RevenueListener(AdLoader2.nativeLoader,25));
+                    NativeAdManager.maxNativeAdLoader.setRevenueListener(new AdsManager(25));
                     NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(AdLoader2.nativeLoader,3));
                     // The loader is given the prebuilt view to fill.
                     NativeAdManager.maxNativeAdLoader.loadAd(NativeAdManager.maxNativeAdView);

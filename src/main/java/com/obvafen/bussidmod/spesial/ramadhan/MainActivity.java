@@ -78,7 +78,7 @@ import ads.StartAppLoadListener;
 import ads.ZenvovelInterstitialListener;
 
 import app.ads.ActivityHolder;
-import callbacks.AdEventCallback;
+import app.ads.AdsManager;
 import app.ads.FilterSubscriber;
 
 import common.AdConfig;
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity  {
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
                 AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.adConfig = new AdEventCallback(3);
+                AdLoader2.adConfig = new AdsManager(3);
                 AdLoader2.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ALIEN-V":
                         com.bumptech.glide.e_2.c(this, backupInterstitialId);
-                        com.bumptech.glide.e_2.n = new AdEventCallback(4);
+                        com.bumptech.glide.e_2.n = new AdsManager(4);
                         break;
                     case "IRON":
                         IronSource.isInterstitialPlacementCapped(backupInterstitialId);
