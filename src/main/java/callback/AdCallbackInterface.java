@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener handed into the image request chain; EmptyImpl implements it without members.
+ */
+public interface AdCallbackInterface {
+}
