@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's debugger list cell
+package com.applovin.impl.mediation.debugger.ui.d;
+
+public class c_2 {
+}
