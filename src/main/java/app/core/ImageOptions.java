@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Options for an image request; BannerView2 uses the defaults.
+ */
+public final class ImageOptions {
+    public static final ImageOptions DEFAULT_OPTIONS = new ImageOptions();
+}
