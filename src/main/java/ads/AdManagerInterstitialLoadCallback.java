@@ -9,13 +9,13 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded Ad Manager interstitial in InterstitialAdHolder.adManagerAd, apart from
+ * Keeps the last loaded Ad Manager interstitial in InterstitialAdManager.googleAdsInterstitial, apart from
  * the plain AdMob slot.
  */
 public final class AdManagerInterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
-        InterstitialAdHolder.adManagerAd = adManagerInterstitialAd;
+        InterstitialAdManager.googleAdsInterstitial = adManagerInterstitialAd;
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 
@@ -23,6 +23,6 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // Clearing on failure leaves no earlier ad in the slot.
-        InterstitialAdHolder.adManagerAd = null;
+        InterstitialAdManager.googleAdsInterstitial = null;
     }
 }

@@ -9,19 +9,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps the last loaded AdMob interstitial in InterstitialAdHolder.ad.
+ * Keeps the last loaded AdMob interstitial in InterstitialAdManager.admobInterstitial.
  */
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
         // A failed load clears the slot, so no earlier ad remains in it.
-        InterstitialAdHolder.ad = null;
+        InterstitialAdManager.admobInterstitial = null;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAdHolder.ad = interstitialAd;
+        InterstitialAdManager.admobInterstitial = interstitialAd;
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 }

@@ -60,8 +60,8 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
-import ads.AdManagerInterstitialCallback;
-import ads.AdmobInterstitialCallback;
+import ads.AdManagerInterstitialLoadCallback;
+import ads.InterstitialLoadCallback2;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
@@ -73,7 +73,7 @@ import ads.ConsentSuccessListener;
 import ads.FacebookNativeListener;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
-import ads.StartAppAdListener;
+import ads.NativeAdController;
 import ads.StartAppLoadListener;
 import ads.ZenvovelInterstitialListener;
 
@@ -119,7 +119,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity  {
-    public ProgressDialog mProgressDialog;
+    public ProgressDialog progressDialog;
     /**
      * These are static, so they outlive this activity instance. DOWN and INSTALL read the current
      * selection from here, and modsDir keeps whatever value was last set.
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity  {
             case "FACEBOOK": {
                 NativeAd facebookNative = new NativeAd(this, AdConfig.nativeId);
                 NativeAdManager.facebookNativeAd = facebookNative;
-                FacebookNativeListener nativeListener = new FacebookNativeListener(this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                FacebookNativeListener nativeListener = new FacebookNativeListener(new NativeAdController(null, this, AdConfig.backupAdNetwork, layout, AdConfig.backupNativeId), 0);
                 facebookNative.loadAd(facebookNative.buildLoadAdConfig().withAdListener(nativeListener).build());
                 break;
             }
@@ -379,11 +379,11 @@ public class MainActivity extends AppCompatActivity  {
             case "STARTAPP": {
                 String backupNetwork = AdConfig.backupAdNetwork;
                 String backupNativeId = AdConfig.backupNativeId;
-                NativeAdManager.startAppNativeAd = new StartAppNativeAd(this);
+                NativeAdManager.startAppAd = new StartAppNativeAd(this);
                 // Inflated with no parent, so the layout params of the XML root are ignored. The
                 // same view is passed to the listener and then added to the native container.
                 View nativeView = getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                NativeAdManager.startAppNativeAd.loadAd(new StartAppAdListener(nativeView, this, backupNetwork, layout, backupNativeId));
+                NativeAdManager.startAppAd.loadAd(new NativeAdController(nativeView, this, backupNetwork, layout, backupNativeId));
                 layout.addView(nativeView);
                 break;
             }
@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity  {
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
                 AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.interstitialListener = new AdEventCallback(3);
+                AdLoader2.adConfig = new AdEventCallback(3);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "GOOGLE-ADS":
                         AdManagerInterstitialAd.load(this, backupInterstitialId,
-                                new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialCallback());
+                                new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoadCallback());
                         break;
                     case "ALIEN-V":
                         com.bumptech.glide.e_2.c(this, backupInterstitialId);
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ADMOB":
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, backupInterstitialId,
-                                new AdRequest.Builder().build(), new AdmobInterstitialCallback());
+                                new AdRequest.Builder().build(), new InterstitialLoadCallback2());
                         break;
                     case "APPLOVIN-D": {
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -440,12 +440,12 @@ public class MainActivity extends AppCompatActivity  {
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras);
                         AppLovinSdk.getInstance(this).getAdService()
                                 .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
-                        InterstitialAdManager.appLovinInterstitial = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
+                        InterstitialAdManager.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
                         break;
                     }
                     case "APPLOVIN-M":
-                        InterstitialAdManager.maxInterstitial = new MaxInterstitialAd(backupInterstitialId, this);
-                        InterstitialAdManager.maxInterstitial.loadAd();
+                        InterstitialAdManager.appLovinMaxInterstitial = new MaxInterstitialAd(backupInterstitialId, this);
+                        InterstitialAdManager.appLovinMaxInterstitial.loadAd();
                         break;
                     case "FACEBOOK":
                         InterstitialAdManager.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, backupInterstitialId);
@@ -528,7 +528,7 @@ public class MainActivity extends AppCompatActivity  {
             // Making request
             DataRequest BussidObject = new DataRequest(AdDisplayHelper.dataUrl,
                     new FilterSubscriber(10,this,progressDialog),
-                    new AppUpdateListener(this, 1));
+                    new AppUpdateListener(this, 1, progressDialog));
 
             // Adding request to request queue
             SubscriptionHelper.getInstance(this).addToRequestQueue(BussidObject);
@@ -541,7 +541,7 @@ public class MainActivity extends AppCompatActivity  {
             // Making request
             DataRequest MoreApp = new DataRequest(AdDisplayHelper.dataUrl,
                     new ActivityHolder(this,progressDialogMore,10),
-                    new AppUpdateListener(this, 0));
+                    new AppUpdateListener(this, 0, progressDialogMore));
 
             // Adding request to request queue
             SubscriptionHelper.getInstance(this).addToRequestQueue(MoreApp);
@@ -625,10 +625,10 @@ public class MainActivity extends AppCompatActivity  {
                     // add to the array list
                     moreApps.add(item);
                 }
-                // "More" must hold at least one entry, because nextInt needs a positive bound.
-                // With zero entries it throws IllegalArgumentException, which is not caught here.
+                // nextInt needs a positive bound, so an empty "More" leaves the card as it is.
                 // The same position goes to the click listener, so the button opens the entry that
                 // is shown.
+                if (moreApps.isEmpty()) return;
                 int position = new Random().nextInt(moreApps.size());
                 ((TextView) findViewById(R.id.txtMoreApp)) .setText(((LinkItem) moreApps.get(position)).linkHeader);
                 ImageView moreApp = (ImageView)findViewById(R.id.imgMoreApp);
@@ -715,7 +715,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
     /**
-     * Reads the bundled asset bussid.json as UTF-8. Returns null when the asset cannot be opened
+     * Reads the bundled asset bussid.json as UTF-8. Returns "" (no JSON) when the asset cannot be opened
      * or read.
      */
     public final String loadBussidJson() {
@@ -730,7 +730,7 @@ public class MainActivity extends AppCompatActivity  {
         } catch (IOException ex) {
 
             ex.printStackTrace();
-            return null;
+            return "";
         }
         return json;
     }
@@ -771,7 +771,7 @@ public class MainActivity extends AppCompatActivity  {
     }
     /**
      * Installs the current mod as modsDir/<currentTitle><modExtension>. If the file already
-     * exists, installState becomes "1". When showDoneStatus is "1", the done layout is shown and a
+     * exists, installState becomes "1". When onOffInterstitial is "1", the done layout is shown and a
      * DelayedAction is started with 2000 ms.
      */
     public void INSTALL(View view) {
@@ -784,7 +784,7 @@ public class MainActivity extends AppCompatActivity  {
 
                 installState = "1";
 
-                if(AdConfig.showDoneStatus.equals("1")) {
+                if(AdConfig.onOffInterstitial.equals("1")) {
                     findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     new DelayedAction(MainActivity.this, 2000L, 1).start();
                 }
@@ -836,14 +836,14 @@ public class MainActivity extends AppCompatActivity  {
     }
     public void RATE(View view) {
         Intent shareVia = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.example.bussidmod.spesial.ramadhan"));
+                Uri.parse("https://play.google.com/store/apps/details?id=com.obvafen.bussidmod.spesial.ramadhan"));
         startActivity(shareVia);
     }
     public void SHARE(View view) {
         Intent shareVia = new Intent();
         shareVia.setAction(Intent.ACTION_SEND);
         shareVia.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit)+
-                " https://play.google.com/store/apps/details?id=com.example.bussidmod.spesial.ramadhan");
+                " https://play.google.com/store/apps/details?id=com.obvafen.bussidmod.spesial.ramadhan");
         shareVia.setType("text/plain");
         startActivity(shareVia);
     }
@@ -931,7 +931,7 @@ public class MainActivity extends AppCompatActivity  {
                 Toast.makeText(MainActivity.this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                 Log.d("RESULT_OK  :", "" + resultCode);
             }
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && data != null) {
 
                 Uri treeUri = data.getData();
 
