@@ -1,0 +1,10 @@
+package ads;
+
+import com.obvafen.bussidmod.spesial.ramadhan.R;
+
+/**
+ * The theme attributes BannerView2 reads; index 0 is its background colour.
+ */
+public final class BannerStyleable {
+    public static final int[] ATTRS = R.styleable.BannerView2;
+}

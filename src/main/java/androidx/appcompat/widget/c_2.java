@@ -1,0 +1,31 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.BannerView2;
+
+/**
+ * Click listener; type 2 (BannerView2) opens the link value with the banner's context.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object value;
+
+    public c_2(int type, Object target, Object value) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            default:
+                ((BannerView2) target).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+                return;
+        }
+    }
+}
