@@ -7,4 +7,7 @@ public interface InterstitialListener {
     void onInterstitialAdClosed();
 
     void onInterstitialAdClicked();
+
+    default void getDecodedResult() {
+    }
 }

@@ -2,11 +2,13 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.widget.RelativeLayout;
 import listener.InterstitialListener;
 
 public class e_2 {
     public static InterstitialListener n;
+    public static ads.BannerHandler m;
 
     public static void d(Activity activity, String appId) {
     }
@@ -15,5 +17,10 @@ public class e_2 {
     }
 
     public static void b(Activity activity, RelativeLayout layout, String placementId) {
+    }
+
+    /** True for content://media/... URIs. */
+    public static boolean O(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }

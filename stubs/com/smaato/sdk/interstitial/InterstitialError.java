@@ -1,4 +1,4 @@
-// Stand-in for Smaato SDK's InterstitialError
+// Stand-in for the Smaato SDK's InterstitialError (com.smaato.sdk.interstitial).
 package com.smaato.sdk.interstitial;
 
 public enum InterstitialError {

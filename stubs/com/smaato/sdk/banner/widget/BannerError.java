@@ -1,6 +1,6 @@
-// Stand-in for Smaato SDK's BannerError
+// Stand-in for the Smaato SDK's BannerError (com.smaato.sdk.banner.widget).
 package com.smaato.sdk.banner.widget;
 
 public enum BannerError {
-    NO_AD_AVAILABLE
+    INTERNAL_ERROR, AD_UNLOADED, NO_AD_AVAILABLE
 }

@@ -1,0 +1,87 @@
+package w4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+
+import com.smaato.sdk.banner.framework.BannerModuleInterface;
+import com.smaato.sdk.core.ad.AdDimension;
+import com.smaato.sdk.core.ad.AdFormat;
+import com.smaato.sdk.core.ad.BannerAdPresenter;
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+import com.smaato.sdk.core.ad.RewardedAdPresenter;
+import com.smaato.sdk.banner.ad.BannerAdLoaderPlugin;
+import com.smaato.sdk.core.ad.AdPresenterNameShaper;
+import com.smaato.sdk.core.api.AdRequestExtrasProvider;
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
+import com.smaato.sdk.interstitial.framework.InterstitialModuleInterface;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class ModuleWiringTest {
+
+    private static AdPresenterModuleInterface module(AdFormat format, Class<?> presenter) {
+        return new AdPresenterModuleInterface() {
+            @Override
+            public String moduleDiName() {
+                return "m";
+            }
+
+            @Override
+            public boolean isFormatSupported(AdFormat adFormat, Class presenterClass) {
+                return adFormat == format && presenterClass == presenter;
+            }
+
+            @Override
+            public DiRegistry moduleDiRegistry() {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void formatSupportAndAdSizeNames() {
+        BannerModuleInterface banner = new BannerModuleInterface();
+        banner.a = Collections.singletonList(module(AdFormat.RICH_MEDIA, BannerAdPresenter.class));
+        InterstitialModuleInterface interstitial = new InterstitialModuleInterface();
+        interstitial.a = Collections.singletonList(module(AdFormat.VIDEO, InterstitialAdPresenter.class));
+        assertEquals(true, new ModuleFunction(banner, 0).apply(AdFormat.RICH_MEDIA));
+        assertEquals(false, new ModuleFunction(banner, 0).apply(AdFormat.VIDEO));
+        assertEquals(true, new ModuleFunction(interstitial, 2).apply(AdFormat.VIDEO));
+        assertEquals(false, new ModuleFunction(interstitial, 2).apply(AdFormat.RICH_MEDIA));
+        assertEquals("medrect", new ModuleFunction(null, 1).apply(AdDimension.MEDIUM_RECTANGLE));
+        assertEquals("full_1024x768", new ModuleFunction(null, 1).apply(AdDimension.FULLSCREEN_LANDSCAPE_TABLET));
+    }
+
+    @Test
+    public void modulesRefuseFormatQuestionsBeforeInit() {
+        assertThrows(IllegalStateException.class, () -> new ModuleFunction(new BannerModuleInterface(), 0).apply(AdFormat.VIDEO));
+        assertThrows(IllegalStateException.class, () -> new ModuleFunction(new InterstitialModuleInterface(), 2).apply(AdFormat.VIDEO));
+    }
+
+    @Test
+    public void predicateKindPicksThePresenterClass() {
+        AdPresenterModuleInterface rewarded = module(AdFormat.VIDEO, RewardedAdPresenter.class);
+        assertEquals(true, new FormatSupportPredicate(AdFormat.VIDEO, 7).test(rewarded));
+        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 1).test(rewarded));
+        assertEquals(false, new FormatSupportPredicate(AdFormat.VIDEO, 0).test(rewarded));
+    }
+
+    @Test
+    public void moduleFactoryBuildsLoaderPluginsOnlyAfterInit() {
+        BannerModuleInterface banner = new BannerModuleInterface();
+        DiConstructor c = new DiConstructor(DiRegistry.of(r -> r.registerFactory("banner", AdRequestExtrasProvider.class,
+                d -> new AdRequestExtrasProvider() { })));
+        assertThrows(IllegalStateException.class, () -> new ModuleFactory(banner, 0).get(c));
+        banner.a = Collections.emptyList();
+        assertTrue(new ModuleFactory(banner, 0).get(c) instanceof BannerAdLoaderPlugin);
+        assertThrows(app.di.DiRuntimeException.class, () -> new ModuleFactory(banner, 0).get(new DiConstructor(new DiRegistry())));
+        AdPresenterNameShaper shaper = new AdPresenterNameShaper();
+        assertSame(shaper, new ModuleFactory(shaper, 3).get(c));
+    }
+}
