@@ -2,6 +2,7 @@ package androidx.room;
 
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.video.fi.NonNullConsumer;
+import com.smaato.sdk.video.vast.build.VastResult;
 import com.smaato.sdk.video.vast.model.Icon;
 import com.smaato.sdk.video.vast.model.IconClicks;
 import com.smaato.sdk.video.vast.model.VastBeacon;
@@ -12,8 +13,12 @@ import com.smaato.sdk.video.vast.parser.ParseResult;
 import vast.consumers.ListActionConsumer;
 
 import java.util.List;
+import java.util.Set;
 
-/** Sets a parsed child on its builder (21 IconClicks, 22 ViewableImpression, 23 ClickThrough), then appends its errors. */
+/**
+ * Sets a parsed child on its builder (21 IconClicks, 22 ViewableImpression, 23 ClickThrough), then appends its errors.
+ * 19 (g_2's parse step; builder is the error set, errors the consumer): hands the resolved tree on with the errors gathered so far.
+ */
 public final class e_2 implements NonNullConsumer {
     public final int type;
     public final Object builder;
@@ -27,6 +32,13 @@ public final class e_2 implements NonNullConsumer {
 
     @Override
     public final void accept(Object value) {
+        if (type == 19) {
+            VastResult resolved = (VastResult) value;
+            ((Set) builder).addAll(resolved.errors);
+            ((NonNullConsumer) errors).accept(new VastResult.Builder().setErrors((Set) builder)
+                    .setResult(resolved.value).build());
+            return;
+        }
         ParseResult result = (ParseResult) value;
         switch (type) {
             case 21:

@@ -2,9 +2,12 @@ package app.videoad;
 
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.AdPresenterBuilder;
+import com.smaato.sdk.core.ad.AdPresenterBuilderException;
+import com.smaato.sdk.core.api.SomaApiContext;
 import com.smaato.sdk.core.api.ApiParams;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.resourceloader.ResourceLoader;
+import com.smaato.sdk.core.util.Either;
 import com.smaato.sdk.core.util.fi.BiFunction;
 import com.smaato.sdk.core.util.fi.Function;
 import com.smaato.sdk.video.ad.MediaFileResourceLoaderListenerCreator;
@@ -12,6 +15,7 @@ import com.smaato.sdk.video.ad.VastErrorTrackerCreator;
 import com.smaato.sdk.video.ad.VerificationResourceMapper;
 import com.smaato.sdk.video.vast.build.VastScenarioPicker;
 import com.smaato.sdk.video.vast.build.VastTreeBuilder;
+import com.smaato.sdk.video.vast.model.VastScenario;
 import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
 
 /** Base of the VAST video presenter builders: holds what a build needs. */
@@ -47,5 +51,14 @@ public abstract class VastPresenterBuilder implements AdPresenterBuilder {
         this.presenterFactory = presenterFactory;
         this.verificationResourceMapper = verificationResourceMapper;
         this.apiParams = apiParams;
+    }
+
+    /** Last build step, with the scenario's media loaded or failed (Either's right): a failure goes to the listener (no video player is built here). */
+    public void buildPresenter(AdPresenterBuilder.Listener listener, SomaApiContext context, Either result,
+            VastScenario scenario) {
+        if (result.right() != null) {
+            listener.onAdPresenterBuildError(this,
+                    new AdPresenterBuilderException(AdPresenterBuilder.Error.GENERIC, (Exception) result.right()));
+        }
     }
 }

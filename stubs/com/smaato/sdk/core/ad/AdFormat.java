@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.ad;
 
 public enum AdFormat {
-    STATIC_IMAGE, RICH_MEDIA, VIDEO, CSM, INTERSTITIAL
+    STATIC_IMAGE, RICH_MEDIA, VIDEO, CSM, INTERSTITIAL, NATIVE
 }

@@ -2,5 +2,5 @@
 package com.smaato.sdk.core.log;
 
 public enum LogDomain {
-    AD, BROWSER, RICH_MEDIA, VAST
+    AD, BROWSER, RICH_MEDIA, VAST, CORE
 }

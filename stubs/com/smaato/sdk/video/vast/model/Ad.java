@@ -18,6 +18,11 @@ public final class Ad {
         wrapper = b.wrapper;
     }
 
+    public Builder newBuilder() {
+        return new Builder().setId(id).setSequence(sequence).setConditionalAd(conditionalAd).setAdType(adType)
+                .setInLine(inLine).setWrapper(wrapper);
+    }
+
     public static final class Builder {
         private String id;
         private Integer sequence;

@@ -15,6 +15,10 @@ public final class VastTree {
         errors = b.errors == null ? new ArrayList<>() : b.errors;
     }
 
+    public Builder newBuilder() {
+        return new Builder().setVersion(version).setAds(ads).setErrors(errors);
+    }
+
     public static final class Builder {
         private String version;
         private List<Ad> ads;

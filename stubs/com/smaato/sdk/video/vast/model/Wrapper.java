@@ -16,6 +16,7 @@ public final class Wrapper {
     public final ViewableImpression viewableImpression;
     public final List<VastBeacon> impressions;
     public final List<String> errors;
+    public final VastTree vastTree;
 
     Wrapper(Builder b) {
         followAdditionalWrappers = b.followAdditionalWrappers;
@@ -29,6 +30,15 @@ public final class Wrapper {
         viewableImpression = b.viewableImpression;
         impressions = b.impressions == null ? new ArrayList<>() : b.impressions;
         errors = b.errors == null ? new ArrayList<>() : b.errors;
+        vastTree = b.vastTree;
+    }
+
+    public Builder newBuilder() {
+        return new Builder().setFollowAdditionalWrappers(followAdditionalWrappers).setAllowMultipleAds(allowMultipleAds)
+                .setFallbackOnNoAd(fallbackOnNoAd).setVastAdTagUri(vastAdTagUri)
+                .setBlockedAdCategories(blockedAdCategories).setCreatives(creatives)
+                .setAdVerifications(adVerifications).setAdSystem(adSystem).setViewableImpression(viewableImpression)
+                .setImpressions(impressions).setErrors(errors).setVastTree(vastTree);
     }
 
     public static final class Builder {
@@ -43,6 +53,12 @@ public final class Wrapper {
         private ViewableImpression viewableImpression;
         private List<VastBeacon> impressions;
         private List<String> errors;
+        private VastTree vastTree;
+
+        public Builder setVastTree(VastTree vastTree) {
+            this.vastTree = vastTree;
+            return this;
+        }
 
         public Builder setFollowAdditionalWrappers(Boolean followAdditionalWrappers) {
             this.followAdditionalWrappers = followAdditionalWrappers;
