@@ -2,9 +2,5 @@
 package com.smaato.sdk.video.vast.build;
 
 public class VastTreeBuilder {
-    public final WrapperResolver b;
-
-    public VastTreeBuilder(WrapperResolver b) {
-        this.b = b;
-    }
+    public WrapperResolver b;
 }

@@ -105,8 +105,9 @@ public class g_2Test {
 
     @Test
     public void parseSendsError100OrWalksTheTreeKeepingTheResolvedErrors() {
-        WrapperResolver resolver = new WrapperResolver();
-        g_2 parse = new g_2(new VastTreeBuilder(resolver), (com.smaato.sdk.video.fi.NonNullConsumer) out::add, logger, null, 6);
+        VastTreeBuilder builder = new VastTreeBuilder();
+        WrapperResolver resolver = builder.b = new WrapperResolver();
+        g_2 parse = new g_2(builder, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, logger, null, 6);
         parse.accept(new ParseResult<>(null, List.of()));
         VastTree empty = tree();
         parse.accept(new ParseResult<>(empty, List.of(ParseError.buildFrom("Ad", null))));
