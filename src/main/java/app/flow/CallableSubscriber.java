@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.ads.Exceptions;
 
 /** Default if empty: sends the callable's value before completing when upstream sent no item. */
-public final class CallableSubscriber implements Subscriber {
+public class CallableSubscriber implements Subscriber {
     public final Subscriber downstream;
     public final Callable callable;
     public boolean hasValue;
