@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request builder: keeps the URL, options, listener and target; loads nothing
+// Stand-in for the image loader's request builder: keeps the URL and target; loads nothing
 package com.bumptech.glide;
 
 import android.widget.ImageView;
@@ -9,8 +9,6 @@ import callback.AdCallbackInterface;
 public class n_2 {
     public static n_2 last;
     public final String url;
-    public ImageOptions options;
-    public AdCallbackInterface listener;
     public ImageView target;
 
     public n_2(String url) {
@@ -18,12 +16,10 @@ public class n_2 {
     }
 
     public n_2 d(ImageOptions options) {
-        this.options = options;
         return this;
     }
 
     public n_2 v(AdCallbackInterface listener) {
-        this.listener = listener;
         return this;
     }
 
