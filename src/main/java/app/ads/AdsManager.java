@@ -335,7 +335,7 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
     public ModelLoader createLoader(MultiModelLoaderFactory multiFactory) {
         // Kinds 26, 27 and 28 wrap a Uri loader producing AssetFileDescriptor,
         // ParcelFileDescriptor and InputStream in turn. Kinds 19 and 20 use worker modes 4 and 5,
-        // and any other kind falls back to LoaderModel to InputStream.
+        // and any other kind falls back to ModelUrl to InputStream.
         switch (kind) {
 
             case 26:
