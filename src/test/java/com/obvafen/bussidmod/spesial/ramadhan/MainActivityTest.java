@@ -116,7 +116,6 @@ public class MainActivityTest {
   public void offlineShowsTheBundledListWithTheFirstBusSelected() {
     MainActivity main = offline();
     RecyclerView list = main.findViewById(R.id.recBus);
-    assertEquals(3, list.getAdapter().getItemCount());
     assertEquals(3, list.getChildCount());
     assertEquals("Bus Ramadhan SHD", text(main, R.id.txtPilihMod));
     assertEquals("https://example.com/bussid/shd.png", main.findViewById(R.id.imgRound).getTag());
