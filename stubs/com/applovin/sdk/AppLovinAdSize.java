@@ -2,12 +2,10 @@
 package com.applovin.sdk;
 
 public class AppLovinAdSize {
-    public static final AppLovinAdSize BANNER = new AppLovinAdSize("BANNER");
-    public static final AppLovinAdSize LEADER = new AppLovinAdSize("LEADER");
-    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize("INTER");
-    public final String label;
+    public static final AppLovinAdSize BANNER = new AppLovinAdSize();
+    public static final AppLovinAdSize LEADER = new AppLovinAdSize();
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize();
 
-    private AppLovinAdSize(String label) {
-        this.label = label;
+    private AppLovinAdSize() {
     }
 }

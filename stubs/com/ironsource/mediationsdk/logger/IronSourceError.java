@@ -2,11 +2,4 @@
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    public final int code;
-    public final String message;
-
-    public IronSourceError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

@@ -2,5 +2,4 @@
 package com.smaato.sdk.nativead;
 
 public enum NativeAdError {
-    NO_AD_AVAILABLE
 }
