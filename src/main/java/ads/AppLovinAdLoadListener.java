@@ -7,11 +7,9 @@ import com.applovin.sdk.AppLovinAd;
 /** AppLovin banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class AppLovinAdLoadListener implements com.applovin.sdk.AppLovinAdLoadListener {
     public final BannerState owner;
-    public final int mode;
 
     public AppLovinAdLoadListener(BannerState owner, int mode) {
         this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

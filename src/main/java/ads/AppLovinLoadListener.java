@@ -5,10 +5,7 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 
 /** Keeps the AppLovin interstitial that arrived (type 7); a failure loads the backup network's. */
 public class AppLovinLoadListener implements AppLovinAdLoadListener {
-    public final int type;
-
     public AppLovinLoadListener(int type) {
-        this.type = type;
     }
 
     @Override

@@ -6,10 +6,7 @@ import com.google.android.ump.ConsentInformation;
 
 /** Consent information updated. */
 public class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final Activity activity;
-
     public ConsentSuccessListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -9,11 +9,9 @@ import com.facebook.ads.AdListener;
 /** Facebook banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class FacebookAdListener implements AdListener {
     public final BannerState owner;
-    public final int mode;
 
     public FacebookAdListener(BannerState owner, int mode) {
         this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

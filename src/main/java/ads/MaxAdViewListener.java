@@ -9,11 +9,9 @@ import com.applovin.mediation.MaxError;
 /** AppLovin MAX banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class MaxAdViewListener implements MaxAdViewAdListener {
     public final BannerState owner;
-    public final int mode;
 
     public MaxAdViewListener(BannerState owner, int mode) {
         this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

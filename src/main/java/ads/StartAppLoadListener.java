@@ -5,10 +5,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /** StartApp interstitial load (type 2): the ad stays in its StartAppAd; a failure loads the backup network's. */
 public class StartAppLoadListener implements AdEventListener {
-    public final int type;
-
     public StartAppLoadListener(int type) {
-        this.type = type;
     }
 
     @Override
