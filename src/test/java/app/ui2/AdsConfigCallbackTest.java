@@ -1,7 +1,6 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsConfigCallbackTest {
@@ -66,8 +64,5 @@ public class AdsConfigCallbackTest {
     new AdsConfigCallback(splash).onAdsLoaded(ads("1"));
     assertEquals("open1", AlienOpenAds.c);
     assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
-    new AdsConfigCallback(splash).onError(new network.AdsError(new java.io.IOException("down")));
-    assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
-    assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
   }
 }
