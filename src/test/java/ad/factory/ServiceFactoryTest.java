@@ -30,13 +30,12 @@ public class ServiceFactoryTest {
     @Test
     public void adStateMachineWalksItsPaths() {
         StateMachine machine = (StateMachine) new ServiceFactory(99).get(null);
-        assertEquals(State.INIT, machine.getCurrentState());
         StringBuilder states = new StringBuilder();
+        machine.addListener((old, state, metadata) -> states.append(state).append(' '));
         for (Event event : new Event[]{Event.INITIALISE, Event.ADDED_ON_SCREEN, Event.IMPRESSION, Event.CLICK, Event.DESTROY}) {
             machine.onEvent(event);
-            states.append(machine.getCurrentState()).append(' ');
         }
-        assertEquals("CREATED ON_SCREEN IMPRESSED COMPLETE TO_BE_DELETED ", states.toString());
+        assertEquals("CREATED ON_SCREEN IMPRESSED CLICKED COMPLETE TO_BE_DELETED ", states.toString());
     }
 
     @Test

@@ -21,8 +21,10 @@ import com.smaato.sdk.rewarded.csm.RewardedCsmAdImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -48,8 +50,10 @@ public class ListenerEventsTest {
 
         p.b = new StateMachine.Builder<AdStateMachine.Event, AdStateMachine.State>().setInitialState(AdStateMachine.State.ON_SCREEN)
                 .addTransition(AdStateMachine.Event.IMPRESSION, Arrays.asList(AdStateMachine.State.ON_SCREEN, AdStateMachine.State.IMPRESSED)).build();
+        List<Object> states = new ArrayList<>();
+        p.b.addListener((old, state, metadata) -> states.add(state));
         new VisibilityListener(p, 0).onVisibilityHappen();
-        assertEquals(AdStateMachine.State.IMPRESSED, p.b.getCurrentState());
+        assertEquals(Collections.singletonList(AdStateMachine.State.IMPRESSED), states);
     }
 
     @Test

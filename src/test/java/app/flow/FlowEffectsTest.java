@@ -71,7 +71,7 @@ public class FlowEffectsTest {
         subject.onComplete();
         assertEquals("1,2,3,DONE", early.text());
         assertEquals("2,3,DONE", late.text());
-        assertEquals(3, subject.lastValue().get());
+        assertEquals(3, subject.lastValue().value);
     }
 
     @Test
@@ -82,6 +82,6 @@ public class FlowEffectsTest {
         Rec late = new Rec(0);
         subject.subscribe(late);
         assertEquals("x,ERR gone", late.text());
-        assertEquals("x", subject.lastValue().get());
+        assertEquals("x", subject.lastValue().value);
     }
 }

@@ -72,7 +72,7 @@ public class VideoAdLifecycleTest {
         InterstitialVideoAdPresenter presenter = presenter();
         player.eventListener.onStart(10f, 1f);
         calls.clear();
-        presenter.destroy();
+        presenter.onDestroy();
         assertEquals(Collections.singletonList("onClose"), calls);
     }
 }

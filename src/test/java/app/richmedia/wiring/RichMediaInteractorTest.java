@@ -219,7 +219,7 @@ public class RichMediaInteractorTest {
                 Collections.singletonList("http://click"), "violation [http://click] beacon failed", "onAdClicked",
                 "onAdExpanded"), calls);
 
-        banner.destroy();
+        banner.onDestroy();
         assertEquals(0, ((RichMediaAdContentView) view).getChildCount());
         assertEquals(null, banner.visibilityTracker.get());
     }

@@ -17,8 +17,6 @@ public interface AdPresenter {
 
     AdContentView getAdContentView(Context context);
 
-    void destroy();
-
     void release();
 
     boolean isValid();

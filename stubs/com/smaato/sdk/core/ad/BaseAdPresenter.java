@@ -5,11 +5,6 @@ public abstract class BaseAdPresenter implements AdPresenter {
     protected BaseAdPresenter(AdInteractor adInteractor) {
     }
 
-    @Override
-    public final void destroy() {
-        onDestroy();
-    }
-
     public abstract void onDestroy();
 
     @Override

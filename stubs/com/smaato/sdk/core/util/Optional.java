@@ -11,8 +11,4 @@ public final class Optional<T> {
     public static <T> Optional<T> of(T value) {
         return new Optional<>(value);
     }
-
-    public T get() {
-        return value;
-    }
 }

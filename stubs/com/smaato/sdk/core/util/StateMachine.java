@@ -20,10 +20,6 @@ public class StateMachine<E, S> {
         this.transitions = transitions;
     }
 
-    public S getCurrentState() {
-        return state;
-    }
-
     public void addListener(Listener listener) {
         listeners.add(listener);
     }
