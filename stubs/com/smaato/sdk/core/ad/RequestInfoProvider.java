@@ -8,9 +8,6 @@ import com.smaato.sdk.core.gdpr.SomaGdprDataSource;
 import com.smaato.sdk.core.lgpd.SomaLgpdDataSource;
 
 public class RequestInfoProvider {
-    public RequestInfoProvider() {
-    }
-
     public RequestInfoProvider(DataCollector dataCollector, SomaGdprDataSource gdpr, SomaLgpdDataSource lgpd, SdkConfiguration sdkConfiguration, SystemInfo systemInfo) {
     }
 }

@@ -3,6 +3,4 @@ package com.smaato.sdk.core.util.notifier;
 
 public interface ChangeSender<T> {
     T getValue();
-
-    void newValue(T value);
 }

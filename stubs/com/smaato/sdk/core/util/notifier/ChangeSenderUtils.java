@@ -3,30 +3,23 @@ package com.smaato.sdk.core.util.notifier;
 
 public final class ChangeSenderUtils {
     public static <T> ChangeSender<T> createChangeSender(T initial) {
-        return new Sender<>(initial, false);
+        return new Sender<>(initial);
     }
 
     public static <T> ChangeSender<T> createUniqueValueChangeSender(T initial) {
-        return new Sender<>(initial, true);
+        return new Sender<>(initial);
     }
 
     private static final class Sender<T> implements ChangeSender<T> {
-        private T value;
-        private final boolean unique;
+        private final T value;
 
-        Sender(T value, boolean unique) {
+        Sender(T value) {
             this.value = value;
-            this.unique = unique;
         }
 
         @Override
         public T getValue() {
             return value;
-        }
-
-        @Override
-        public void newValue(T v) {
-            if (!unique || !java.util.Objects.equals(v, value)) value = v;
         }
     }
 }

@@ -13,7 +13,6 @@ public final class InLine {
     public final List<Verification> adVerifications;
     public final List<String> errors;
     public final Advertiser advertiser;
-    public final ViewableImpression viewableImpression;
 
     InLine(Builder b) {
         adSystem = b.adSystem;
@@ -24,7 +23,6 @@ public final class InLine {
         adVerifications = b.adVerifications == null ? new ArrayList<>() : b.adVerifications;
         errors = b.errors == null ? new ArrayList<>() : b.errors;
         advertiser = b.advertiser;
-        viewableImpression = b.viewableImpression;
     }
 
     public static final class Builder {
@@ -36,7 +34,6 @@ public final class InLine {
         private List<Verification> adVerifications;
         private List<String> errors;
         private Advertiser advertiser;
-        private ViewableImpression viewableImpression;
 
         public Builder setAdSystem(AdSystem adSystem) {
             this.adSystem = adSystem;
@@ -75,11 +72,6 @@ public final class InLine {
 
         public Builder setAdvertiser(Advertiser advertiser) {
             this.advertiser = advertiser;
-            return this;
-        }
-
-        public Builder setViewableImpression(ViewableImpression viewableImpression) {
-            this.viewableImpression = viewableImpression;
             return this;
         }
 
