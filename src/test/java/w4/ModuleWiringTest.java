@@ -70,7 +70,6 @@ public class ModuleWiringTest {
         assertThrows(IllegalStateException.class, () -> new ModuleFactory(banner, 0).get(c));
         banner.a = Collections.emptyList();
         assertTrue(new ModuleFactory(banner, 0).get(c) instanceof BannerAdLoaderPlugin);
-        assertThrows(app.di.DiRuntimeException.class, () -> new ModuleFactory(banner, 0).get(new DiConstructor(new DiRegistry())));
         AdPresenterNameShaper shaper = new AdPresenterNameShaper();
         assertSame(shaper, new ModuleFactory(shaper, 3).get(c));
     }

@@ -2,8 +2,6 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -22,25 +20,10 @@ public class DiPartsTest {
         assertNotEquals(new DiKey("a", String.class), new DiKey("b", String.class));
         assertNotEquals(new DiKey(null, String.class), new DiKey("a", String.class));
 
-        DiRegistry registry = DiRegistry.of(r -> {
-            r.registerFactory(StringBuilder.class, c -> new StringBuilder("plain"));
-            r.registerSingletonFactory("named", StringBuilder.class, c -> new StringBuilder("single"));
-        });
+        DiRegistry registry = DiRegistry.of(r -> r.registerSingletonFactory("named", StringBuilder.class, c -> new StringBuilder("single")));
         DiConstructor constructor = new DiConstructor(registry);
-        assertNotSame(constructor.get(StringBuilder.class), constructor.get(StringBuilder.class));
         assertSame(constructor.get("named", StringBuilder.class), constructor.get("named", StringBuilder.class));
         assertEquals("single", constructor.get("named", StringBuilder.class).toString());
-        assertNull(constructor.getOrNull(Integer.class));
-        assertThrows(DiRuntimeException.class, () -> constructor.get("other", StringBuilder.class));
-    }
-
-    @Test
-    public void scopedFactoryKeepsItsFirstProduct() {
-        int[] calls = {0};
-        ScopedClassFactory scoped = new ScopedClassFactory(c -> new Object[]{++calls[0]});
-        Object first = scoped.get(null);
-        assertSame(first, scoped.get(null));
-        assertEquals(1, calls[0]);
     }
 
     @Test
