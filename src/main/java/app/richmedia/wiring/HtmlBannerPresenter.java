@@ -40,10 +40,6 @@ public final class HtmlBannerPresenter extends BaseAdPresenter implements Banner
         interactor.addTtlListener(new TtlExpiredListener(this, 4));
     }
 
-    public void setListener(BannerAdPresenter.Listener listener) {
-        this.listener = new WeakReference<>(listener);
-    }
-
     @Override
     public AdContentView getAdContentView(Context context) {
         RichMediaAdContentView view = new RichMediaAdContentView(context);

@@ -207,7 +207,7 @@ public class RichMediaInteractorTest {
         HtmlBannerPresenter banner = new HtmlBannerPresenter(detector(), recorder(Logger.class),
                 recorder(OMWebViewViewabilityTracker.class), interactor, new RichMediaVisibilityTrackerCreator(), null);
         BannerAdPresenter.Listener listener = recorder(BannerAdPresenter.Listener.class);
-        banner.setListener(listener);
+        banner.listener = new java.lang.ref.WeakReference<>(listener);
         View view = banner.getAdContentView(RuntimeEnvironment.getApplication());
         interactor.onEvent(Event.INITIALISE);
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
