@@ -7,9 +7,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Mode picks the target type: 0 NativeAdController, 1 BannerState, 2 BannerState,
- * and any other value BannerState. Mode 2 here is a different type from mode 2 in
- * FacebookNativeListener.
+ * Mode picks the target type: 0 NativeAdController, any other value BannerState.
  */
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     public final Object target;
