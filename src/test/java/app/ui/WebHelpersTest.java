@@ -43,6 +43,7 @@ public class WebHelpersTest {
         client.onShowCustomView(video, () -> hidden[0] = true);
         assertSame(decor, video.getParent());
         assertEquals(3846, decor.getSystemUiVisibility());
+        assertNotNull(client.getDefaultVideoPoster());
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         client.onHideCustomView();
         assertNull(video.getParent());
