@@ -112,19 +112,26 @@ public class MainActivityTest {
     return ((TextView) a.findViewById(id)).getText().toString();
   }
 
+  /** The chosen bus: both images, its title, and the statics DOWN and INSTALL read. */
+  private static void assertSelected(MainActivity main, String title, String image, String mod, String livery,
+      String extension) {
+    assertEquals(title, text(main, R.id.txtPilihMod));
+    assertEquals(image, main.findViewById(R.id.imgRound).getTag());
+    assertEquals(image, main.findViewById(R.id.imgRound2).getTag());
+    assertEquals(mod, MainActivity.modUrl);
+    assertEquals(livery, MainActivity.liveryUrl);
+    assertEquals(title, MainActivity.currentTitle);
+    assertEquals(extension, MainActivity.modExtension);
+    assertEquals(!livery.isEmpty(), MainActivity.hasLivery);
+  }
+
   @Test
   public void offlineShowsTheBundledListWithTheFirstBusSelected() {
     MainActivity main = offline();
     RecyclerView list = main.findViewById(R.id.recBus);
     assertEquals(3, list.getChildCount());
-    assertEquals("Bus Ramadhan SHD", text(main, R.id.txtPilihMod));
-    assertEquals("https://example.com/bussid/shd.png", main.findViewById(R.id.imgRound).getTag());
-    assertEquals("https://example.com/bussid/shd.png", main.findViewById(R.id.imgRound2).getTag());
-    assertEquals("https://example.com/bussid/shd.bussidvehicle", MainActivity.modUrl);
-    assertEquals("https://example.com/bussid/shd-livery.png", MainActivity.liveryUrl);
-    assertEquals(".bussidvehicle", MainActivity.modExtension);
-    assertEquals("Bus Ramadhan SHD", MainActivity.currentTitle);
-    assertTrue(MainActivity.hasLivery);
+    assertSelected(main, "Bus Ramadhan SHD", "https://example.com/bussid/shd.png",
+        "https://example.com/bussid/shd.bussidvehicle", "https://example.com/bussid/shd-livery.png", ".bussidvehicle");
     assertEquals(View.GONE, main.findViewById(R.id.layMore).getVisibility());
   }
 
@@ -181,14 +188,8 @@ public class MainActivityTest {
   public void tapOnAListItemSelectsThatBus() {
     MainActivity main = offline();
     ((RecyclerView) main.findViewById(R.id.recBus)).getChildAt(2).performClick();
-    assertEquals("Bus Ramadhan Double Decker", text(main, R.id.txtPilihMod));
-    assertEquals("https://example.com/bussid/dd.png", main.findViewById(R.id.imgRound).getTag());
-    assertEquals("https://example.com/bussid/dd.png", main.findViewById(R.id.imgRound2).getTag());
-    assertEquals("https://example.com/bussid/dd.bussidmod", MainActivity.modUrl);
-    assertEquals("", MainActivity.liveryUrl);
-    assertEquals("Bus Ramadhan Double Decker", MainActivity.currentTitle);
-    assertEquals(".bussidmod", MainActivity.modExtension);
-    assertFalse(MainActivity.hasLivery);
+    assertSelected(main, "Bus Ramadhan Double Decker", "https://example.com/bussid/dd.png",
+        "https://example.com/bussid/dd.bussidmod", "", ".bussidmod");
   }
 
   @Test
