@@ -13,10 +13,15 @@ import com.smaato.sdk.core.util.fi.Function;
 import com.smaato.sdk.video.ad.MediaFileResourceLoaderListenerCreator;
 import com.smaato.sdk.video.ad.VastErrorTrackerCreator;
 import com.smaato.sdk.video.ad.VerificationResourceMapper;
+import com.smaato.sdk.video.ad.VideoApiConfig;
 import com.smaato.sdk.video.vast.build.VastScenarioPicker;
 import com.smaato.sdk.video.vast.build.VastTreeBuilder;
 import com.smaato.sdk.video.vast.model.VastScenario;
+import com.smaato.sdk.video.vast.player.VastVideoPlayer;
 import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
+import com.smaato.sdk.video.vast.player.VideoTimings;
+
+import java.util.Collections;
 
 /** Base of the VAST video presenter builders: holds what a build needs. */
 public abstract class VastPresenterBuilder implements AdPresenterBuilder {
@@ -53,12 +58,18 @@ public abstract class VastPresenterBuilder implements AdPresenterBuilder {
         this.apiParams = apiParams;
     }
 
-    /** Last build step, with the scenario's media loaded or failed (Either's right): a failure goes to the listener (no video player is built here). */
+    /** Last build step, with the scenario's media loaded or failed (Either's right): a failure goes to the listener, else the presenter is built. */
     public void buildPresenter(AdPresenterBuilder.Listener listener, SomaApiContext context, Either result,
             VastScenario scenario) {
         if (result.right() != null) {
             listener.onAdPresenterBuildError(this,
                     new AdPresenterBuilderException(AdPresenterBuilder.Error.GENERIC, (Exception) result.right()));
+            return;
         }
+        VideoAdInteractor interactor = (VideoAdInteractor) interactorFactory.apply(new ApiContextHolder(context));
+        VideoTimings timings = (VideoTimings) timingsFactory.apply(scenario.vastMediaFileScenario, new VideoApiConfig(null));
+        VastVideoPlayer player = playerCreator.createVastVideoPlayer(scenario, timings);
+        listener.onAdPresenterBuildSuccess(this, presenterFactory.apply(
+                new PresenterDependencies(player, interactor, timings, Collections.emptyMap())));
     }
 }

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.applovin.impl.mediation.debugger.ui.a.g_2;
 import com.smaato.sdk.core.ad.AdPresenter;
+import com.smaato.sdk.core.ad.AdPresenterBuilder;
+import com.smaato.sdk.core.ad.AdPresenterBuilderException;
 import com.smaato.sdk.core.ad.AdStateMachine.Event;
 import com.smaato.sdk.core.ad.AdStateMachine.State;
 import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.core.api.SomaApiContext;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker;
+import com.smaato.sdk.core.util.Either;
 import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
 import com.smaato.sdk.video.ad.RewardedVideoAdPresenter;
@@ -19,7 +23,9 @@ import com.smaato.sdk.video.ad.RewardedVideoAdPresenterBuilder;
 import com.smaato.sdk.video.ad.VideoApiConfig;
 import com.smaato.sdk.video.vast.model.JavaScriptResource;
 import com.smaato.sdk.video.vast.model.Verification;
+import com.smaato.sdk.video.vast.model.VastScenario;
 import com.smaato.sdk.video.vast.player.VastVideoPlayer;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
 import com.smaato.sdk.video.vast.player.VideoTimings;
 import java.lang.reflect.Proxy;
@@ -83,6 +89,32 @@ public class VideoPresenterBuildTest {
         new RewardedListenerNotifier(presenter, 5).accept(proxy(RewardedAdPresenter.OnCloseEnabledListener.class, calls));
         assertEquals(Arrays.asList("onClose", "onAdImpressed", "onAdClicked", "onStart", "onTTLExpired",
                 "onCompleted", "onAdError", "onCloseEnabled"), calls);
+    }
+
+    @Test
+    public void loadedMediaBuildsThePresenterAndAFailureReportsIt() {
+        List<Object> results = new ArrayList<>();
+        AdPresenterBuilder.Listener listener = new AdPresenterBuilder.Listener() {
+            public void onAdPresenterBuildSuccess(AdPresenterBuilder b, AdPresenter p) {
+                results.add(p);
+            }
+
+            public void onAdPresenterBuildError(AdPresenterBuilder b, AdPresenterBuilderException e) {
+                results.add(e.getCause());
+            }
+        };
+        VideoAdInteractor interactor = dependencies().interactor;
+        RewardedVideoAdPresenterBuilder builder = new RewardedVideoAdPresenterBuilder(null, holder -> interactor, null,
+                null, new VastVideoPlayerCreator(), null, null, null, proxy(OMVideoViewabilityTracker.class, new ArrayList<>()),
+                new DefaultTimingsFunction(), null, null);
+        SomaApiContext context = new SomaApiContext(null, null);
+        new g_2(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.left("media"));
+        Exception failure = new Exception("no media");
+        new g_2(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.right(failure));
+        RewardedVideoAdPresenter presenter = (RewardedVideoAdPresenter) results.get(0);
+        assertSame(interactor, presenter.interactor);
+        assertEquals(5000L, presenter.timings.delayMillis);
+        assertSame(failure, results.get(1));
     }
 
     @Test
