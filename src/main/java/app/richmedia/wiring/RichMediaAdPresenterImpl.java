@@ -45,6 +45,7 @@ public final class RichMediaAdPresenterImpl extends BaseAdPresenter implements I
         this.timer = timer;
         this.interactor = interactor;
         this.visibilityTrackerCreator = visibilityTrackerCreator;
+        interactor.addStateListener(new InterstitialStateListener(this));
         interactor.callback = new InteractorCallbackImpl(this, viewabilityTracker);
     }
 

@@ -197,8 +197,8 @@ public class RichMediaInteractorTest {
         callback.onUrlClicked(view, "http://bad");
         linkOpens = true;
         callback.onUrlClicked(view, "http://landing");
-        assertEquals(Arrays.asList("info", "error", "onAdError", Collections.singletonList("http://click"),
-                "violation [http://click] beacon failed"), calls);
+        assertEquals(Arrays.asList("onOpen", "info", "error", "onAdError", Collections.singletonList("http://click"),
+                "violation [http://click] beacon failed", "onAdClicked"), calls);
     }
 
     @Test
