@@ -148,11 +148,11 @@ public final class AdEventConsumer implements Consumer {
                 smaatoSdkBrowserActivity.getClass();
                 browserContext.getClass();
                 browserContext.browserView = Objects.requireNonNull(smaatoSdkBrowserActivity, "Parameter browserView cannot be null for BrowserPresenter::initWithView");
-                Objects.requireNonNull(null, "Parameter webView cannot be null for BrowserPresenter::initWithView");
+                Objects.requireNonNull(smaatoSdkBrowserActivity.webView, "Parameter webView cannot be null for BrowserPresenter::initWithView");
                 BrowserModel browserModel = browserContext.browserModel;
                 browserModel.getClass();
-                browserModel.webView = Objects.requireNonNull(null, "Parameter webView cannot be null for BrowserModel::setWebView");
-                throw null;
+                browserModel.webView = Objects.requireNonNull(smaatoSdkBrowserActivity.webView, "Parameter webView cannot be null for BrowserModel::setWebView");
+                return;
             case 8:
                 ((Map) this.payload).put("adUnitId", (String) obj);
                 return;

@@ -19,6 +19,7 @@ import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.h_2;
 import com.smaato.sdk.core.browser.BrowserView;
+import com.smaato.sdk.core.browser.SmaatoSdkBrowserActivity;
 import com.smaato.sdk.core.browser.SmaatoCookieManager;
 import com.smaato.sdk.core.log.Logger;
 
@@ -106,6 +107,16 @@ public class BannerAndBrowserActionsTest {
         BrowserView browserView = rec.fake(BrowserView.class);
         new ActionConsumer(7, new BrowserCallback(context), intent).accept(browserView);
         assertEquals("redirectToExternalApp(" + intent + ")", rec.calls.get(rec.calls.size() - 1));
+    }
+
+    @Test
+    public void browserStartsWithTheActivitysWebView() {
+        SmaatoSdkBrowserActivity activity = new SmaatoSdkBrowserActivity();
+        activity.webView = new WebView(app);
+        BrowserContext context = browser(null, null);
+        new AdEventConsumer(activity, 7).accept(context);
+        assertSame(activity, context.browserView);
+        assertSame(activity.webView, context.browserModel.webView);
     }
 
     @Test

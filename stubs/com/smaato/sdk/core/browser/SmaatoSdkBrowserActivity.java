@@ -3,10 +3,12 @@ package com.smaato.sdk.core.browser;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 
 public class SmaatoSdkBrowserActivity extends Activity implements BrowserView {
     public static int c;
+    public WebView webView;
 
     @Override
     public void closeBrowser() {
