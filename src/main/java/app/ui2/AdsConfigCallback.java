@@ -53,9 +53,8 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
         String jsonStr = (String) obj;
         SplashActivity splashActivity = this.activity;
         try {
-            // Every entry overwrites the same AdConfig fields, so the last one wins and the branch
-            // below runs once per entry. An empty Ads array stores nothing and calls neither
-            // verifyLicense nor the loader.
+            // Every entry overwrites the same AdConfig fields, so the last one wins; the branch
+            // below runs once after the loop, also for an empty Ads array.
             JSONArray jsonArray = new JSONObject(jsonStr).getJSONArray("Ads");
             for (int index = 0; index < jsonArray.length(); ++index) {
                 JSONObject adEntry = jsonArray.getJSONObject(index);
@@ -84,21 +83,21 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
                 AdConfig.keyword4 = adEntry.getString("high_paying_keyword_4");
                 AdConfig.keyword5 = adEntry.getString("high_paying_keyword_5");
                 AdConfig.moreAppsStatus = adEntry.getString("on_off_more_app");
-                AdDisplayHelper.initialize(splashActivity);
-                int status = SplashActivity.STATUS_OK;
-                if (AdConfig.switchOpenAds.equals("1")) {
-                    try {
-                        // A failure here is only printed; the loader below still runs.
-                        AlienOpenAds.c = AdConfig.openAdsAdmob;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    // The new callback's onComplete and onError both call verifyLicense, so the
-                    // flow continues whether the open ad loads or not.
-                    AdsLoader.load(splashActivity, new AdsConfigCallback(splashActivity));
-                } else {
-                    splashActivity.verifyLicense();
+            }
+            AdDisplayHelper.initialize(splashActivity);
+            int status = SplashActivity.STATUS_OK;
+            if (AdConfig.switchOpenAds.equals("1")) {
+                try {
+                    // A failure here is only printed; the loader below still runs.
+                    AlienOpenAds.c = AdConfig.openAdsAdmob;
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
+                // The new callback's onComplete and onError both call verifyLicense, so the
+                // flow continues whether the open ad loads or not.
+                AdsLoader.load(splashActivity, new AdsConfigCallback(splashActivity));
+            } else {
+                splashActivity.verifyLicense();
             }
             return;
         } catch (JSONException e2) {

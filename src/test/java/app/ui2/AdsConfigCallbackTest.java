@@ -65,4 +65,13 @@ public class AdsConfigCallbackTest {
     assertEquals("open1", AlienOpenAds.c);
     assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
   }
+
+  @Test
+  public void theLicenceIsCheckedOnceAfterAllEntriesAndForNone() {
+    int dialogs = ShadowDialog.getShownDialogs().size();
+    new AdsConfigCallback(splash).onAdsLoaded("{\"Ads\":[]}");
+    assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+    new AdsConfigCallback(splash).onAdsLoaded(ads("0").replace("]}", "," + ads("1").substring(8)));
+    assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
+  }
 }
