@@ -81,7 +81,9 @@ public class FilterSubscriber implements LoadCallback, Subscriber {
                     }
                     activity.dataAdapter = new BusAdapter(activity.items);
                     activity.recyclerBus.setAdapter(activity.dataAdapter);
-                    BusAdapter.select((BusItem) activity.items.get(0));
+                    if (!activity.items.isEmpty()) {
+                        BusAdapter.select((BusItem) activity.items.get(0));
+                    }
                 } catch (JSONException e) {
                     Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }

@@ -14,8 +14,8 @@ public class AppUpdateInfo {
         this.d = installStatus;
     }
 
-    /** The flow's intent when an update of these options is allowed; none in the stand-in. */
+    /** The flow's intent when an update of these options is allowed (an update is available); the options stand for it here. */
     public Object a(AppUpdateOptions options) {
-        return null;
+        return c == 2 ? options : null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateManager (answers "no update available": availability 1)
+// Stand-in for Play Core's AppUpdateManager (answers "no update available" unless a test sets another answer)
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ public class AppUpdateManager {
     public final String packageName;
     public InstallStateUpdatedListener listener;
     public boolean completed;
+    /** The answer of c(): availability 1 ("no update available") and install status 0 unless a test sets them. */
+    public static int availability = 1, installStatus;
 
     public AppUpdateManager(String packageName) {
         this.packageName = packageName;
@@ -22,7 +24,7 @@ public class AppUpdateManager {
 
     /** The update info task. */
     public Task<AppUpdateInfo> c() {
-        return new Task<>(new AppUpdateInfo(packageName, 0, 1, 0), null);
+        return new Task<>(new AppUpdateInfo(packageName, 0, availability, installStatus), null);
     }
 
     /** Starts the update flow. */

@@ -566,32 +566,33 @@ public class MainActivity extends AppCompatActivity  {
                 }
                 dataAdapter = new BusAdapter(items);
                 recyclerBus.setAdapter(dataAdapter);
-                // The first entry sets the initial selection: images, title, mod URL and livery
-                // URL. "DATA" must not be empty. items.get(0) would throw
-                // IndexOutOfBoundsException, which the JSONException handler does not catch.
-                ImageLoader.getInstance().load(((BusItem) items.get(0)).imageUrl).into(roundImage);
-                ImageLoader.getInstance().load(((BusItem) items.get(0)).imageUrl).into(roundImage2);
-                title.setText(((BusItem) items.get(0)).header);
-                modUrl = ((BusItem) items.get(0)).modsUrl;
-                currentTitle = ((BusItem) items.get(0)).header;
-                String imageUrl = ((BusItem) items.get(0)).imageUrl;
-                liveryUrl = ((BusItem) items.get(0)).liveryUrl;
-                //Checking, if json file has *.bussidmod or *.bussidvehicle links
-                if(((BusItem) items.get(0)).modsUrl.endsWith(".bussidvehicle")){
-                    modExtension =".bussidvehicle";
-                } else {
-                    //this must be *.bussidmod
-                    modExtension =".bussidmod";
-                }
+                // The first entry, if any, sets the initial selection: images, title, mod URL and
+                // livery URL. An empty "DATA" leaves nothing selected.
+                if (!items.isEmpty()) {
+                    ImageLoader.getInstance().load(((BusItem) items.get(0)).imageUrl).into(roundImage);
+                    ImageLoader.getInstance().load(((BusItem) items.get(0)).imageUrl).into(roundImage2);
+                    title.setText(((BusItem) items.get(0)).header);
+                    modUrl = ((BusItem) items.get(0)).modsUrl;
+                    currentTitle = ((BusItem) items.get(0)).header;
+                    String imageUrl = ((BusItem) items.get(0)).imageUrl;
+                    liveryUrl = ((BusItem) items.get(0)).liveryUrl;
+                    //Checking, if json file has *.bussidmod or *.bussidvehicle links
+                    if(((BusItem) items.get(0)).modsUrl.endsWith(".bussidvehicle")){
+                        modExtension =".bussidvehicle";
+                    } else {
+                        //this must be *.bussidmod
+                        modExtension =".bussidmod";
+                    }
 
-                // An empty link_livery string means no livery. DOWN then shows a toast instead of
-                // downloading.
-                if ( !(((BusItem) items.get(0)).liveryUrl.equals(""))) {
-                    // It has URL livery
-                    hasLivery = true;
-                } else {
-                    // Do not have URL livery
-                    hasLivery = false;
+                    // An empty link_livery string means no livery. DOWN then shows a toast instead of
+                    // downloading.
+                    if ( !(((BusItem) items.get(0)).liveryUrl.equals(""))) {
+                        // It has URL livery
+                        hasLivery = true;
+                    } else {
+                        // Do not have URL livery
+                        hasLivery = false;
+                    }
                 }
             } catch (JSONException e) {
                 Toast.makeText(MainActivity.this,e.toString(), Toast.LENGTH_LONG).show();
@@ -900,7 +901,7 @@ public class MainActivity extends AppCompatActivity  {
     }
 
     /**
-     * Handles only RC_APP_UPDATE. When the result is RESULT_OK, the returned URI is made
+     * Handles only RC_APP_UPDATE. When the result is RESULT_OK, the returned URI, if any, is made
      * persistent.
      */
     @Override
@@ -908,22 +909,21 @@ public class MainActivity extends AppCompatActivity  {
         super.onActivityResult(requestCode, resultCode, data);
         // RC_APP_UPDATE is an in-app update request code that you set when you request an update.
         if (requestCode == RC_APP_UPDATE) {
-            // each message branch contradicts its own outer check, so none of them is shown
             if (resultCode != RESULT_OK) {
                 if (resultCode != RESULT_CANCELED) {
-                    if (resultCode == 1 && resultCode != 1) {
+                    if (resultCode == 1) {
                         Toast.makeText(MainActivity.this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_IN_APP_FAILED:", "" + resultCode);
                     }
-                } else if (resultCode != RESULT_CANCELED) {
+                } else {
                     Toast.makeText(MainActivity.this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                     Log.d("RESULT_CANCELED  :", "" + resultCode);
                 }
-            } else if (resultCode != RESULT_OK) {
+            } else {
                 Toast.makeText(MainActivity.this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                 Log.d("RESULT_OK  :", "" + resultCode);
             }
-            if (resultCode == RESULT_OK && data != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
 
                 Uri treeUri = data.getData();
 

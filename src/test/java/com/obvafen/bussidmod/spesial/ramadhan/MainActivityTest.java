@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +29,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui2.AppUpdateListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.sun.net.httpserver.HttpServer;
 import common.AdConfig;
 import common.AdDisplayHelper;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,7 +53,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -64,6 +73,8 @@ public class MainActivityTest {
   @After
   public void stop() {
     if (server != null) server.stop(0);
+    AppUpdateManager.availability = 1;
+    AppUpdateManager.installStatus = 0;
   }
 
   /** Writes body to the served folder and returns its URL on 127.0.0.1 (a missing name answers 404). */
@@ -218,7 +229,7 @@ public class MainActivityTest {
 
     MainActivity.hasLivery = false;
     main.DOWN(null);
-    assertEquals(main.getString(R.string.no_livery) + "Bus Ramadhan SHD", ShadowToast.getTextOfLatestToast());
+    assertEquals("No livery for Bus Ramadhan SHD", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -339,6 +350,77 @@ public class MainActivityTest {
     ((ViewGroup) ((ViewGroup) ((ViewGroup) content).getChildAt(1)).getChildAt(0)).getChildAt(1).performClick();
     assertTrue(main.appUpdateManager.completed);
     main.onActivityResult(17326, Activity.RESULT_OK, null);
+  }
+
+  @Test
+  public void anAvailableUpdateStartsTheFlowFromOnCreate() {
+    AppUpdateManager.availability = 2;
+    AppUpdateManager.installStatus = 11;
+    MainActivity main = offline();
+    assertTrue(shows(main.findViewById(android.R.id.content), "An update has just been downloaded."));
+    assertFalse(ShadowToast.showedToast("No Update Available"));
+  }
+
+  @Test
+  public void updateResultWithoutDataReturnsQuietlyAndADataUriIsKept() {
+    MainActivity main = offline();
+    main.onActivityResult(17326, Activity.RESULT_OK, new Intent());
+    Uri tree = Uri.parse("content://docs/tree/1");
+    main.onActivityResult(17326, Activity.RESULT_OK, new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    assertEquals(tree, main.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+  }
+
+  @Test
+  public void eachUpdateResultShowsAndLogsItsMessage() {
+    MainActivity main = offline();
+    String[][] cases = {{"-1", "RESULT_OK", "RESULT_OK  :"}, {"0", "RESULT_CANCELED", "RESULT_CANCELED  :"},
+        {"1", "RESULT_IN_APP_UPDATE_FAILED", "RESULT_IN_APP_FAILED:"}};
+    for (String[] c : cases) {
+      main.onActivityResult(17326, Integer.parseInt(c[0]), null);
+      assertEquals(c[1] + c[0], ShadowToast.getTextOfLatestToast());
+      assertEquals(c[0], ShadowLog.getLogsForTag(c[2]).get(0).msg);
+    }
+  }
+
+  /** The main screen whose bundled assets come from the zip at {@code zip}. */
+  public static class WithAssets extends MainActivity {
+    static String zip;
+    private AssetManager assets;
+
+    @Override
+    public AssetManager getAssets() {
+      if (assets == null) {
+        assets = ReflectionHelpers.callConstructor(AssetManager.class);
+        ReflectionHelpers.callInstanceMethod(assets, "addAssetPath", ClassParameter.from(String.class, zip));
+      }
+      return assets;
+    }
+  }
+
+  private static void assertNothingSelectedAndMoreFilled(MainActivity main) {
+    for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
+    assertEquals(0, ((RecyclerView) main.findViewById(R.id.recBus)).getChildCount());
+    assertEquals(main.getString(R.string.pilih_mod), text(main, R.id.txtPilihMod));
+    assertNull(main.findViewById(R.id.imgRound).getTag());
+    assertEquals("Other app", text(main, R.id.txtMoreApp));
+  }
+
+  @Test
+  public void anEmptyDataListSelectsNothingOnlineAndOffline() throws Exception {
+    AdConfig.moreAppsStatus = "1";
+    String json = "{\"DATA\":[],\"More\":[{\"id\":7,\"title\":\"Other app\",\"image\":\"o.png\",\"link\":\"l\"}]}";
+    AdDisplayHelper.dataUrl = serve("data.json", json);
+    MainActivity online = start();
+    settle(() -> online.moreApps.size() == 1);
+    assertNothingSelectedAndMoreFilled(online);
+    File zip = tmp.newFile("assets.zip");
+    try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+      out.putNextEntry(new ZipEntry("assets/bussid.json"));
+      out.write(json.getBytes(StandardCharsets.UTF_8));
+    }
+    WithAssets.zip = zip.getPath();
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    assertNothingSelectedAndMoreFilled(Robolectric.buildActivity(WithAssets.class).setup().get());
   }
 
   @Test
