@@ -32,14 +32,14 @@ public class TransitionSet extends Transition {
     }
 
     /**
-     * A new child takes the set's start delay if it is non-negative. It takes the interpolator,
+     * A new child takes the set's duration if it is non-negative. It takes the interpolator,
      * ordering, path motion and propagation only when changeFlags shows they were set on this set.
      */
     public final void addTransition(Transition transition) {
         transitions.add(transition);
         transition.parent = this;
-        if (startDelay >= 0) {
-            transition.setStartDelay(startDelay);
+        if (duration >= 0) {
+            transition.setDuration(duration);
         }
         if ((changeFlags & 1) != 0) {
             transition.setInterpolator(interpolator);
@@ -126,19 +126,19 @@ public class TransitionSet extends Transition {
             TransitionValuesMaps endValues,
             ArrayList<TransitionValues> startValuesList,
             ArrayList<TransitionValues> endValuesList) {
-        // The set's duration is added onto children's durations, to every child when playing
-        // together and otherwise only to the first. Example: set 100, child 300 gives 400; a child
-        // with 0 gets 100. Each call changes the child durations again.
-        long startDelay = duration;
+        // The set's start delay is added onto children's start delays, to every child when playing
+        // together and otherwise only to the first. Example: set 50, child 30 gives 80; a child
+        // with 0 gets 50. Each call changes the child delays again.
+        long startDelay = this.startDelay;
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
             Transition childTransition = transitions.get(i);
             if (startDelay > 0 && (playTogether || i == 0)) {
-                long delay = childTransition.duration;
+                long delay = childTransition.startDelay;
                 if (delay > 0) {
-                    childTransition.setDuration(delay + startDelay);
+                    childTransition.setStartDelay(delay + startDelay);
                 } else {
-                    childTransition.setDuration(startDelay);
+                    childTransition.setStartDelay(startDelay);
                 }
             }
             childTransition.createAnimators(sceneRoot, startValues, endValues,
@@ -213,23 +213,23 @@ public class TransitionSet extends Transition {
 
     @Override
     public final void setStartDelay(long startDelay) {
-        // A negative delay is stored on the set but not pushed to the children.
+        // Stored on the set only. createAnimators applies it to the children later.
         this.startDelay = startDelay;
-        if (startDelay >= 0) {
-            // The null check covers calls made before this class's field initializers have run.
-            if (transitions != null) {
-                int numTransitions = transitions.size();
-                for (int i = 0; i < numTransitions; ++i) {
-                    transitions.get(i).setStartDelay(startDelay);
-                }
-            }
-        }
     }
 
     @Override
     public final void setDuration(long duration) {
-        // Stored on the set only. createAnimators applies it to the children later.
+        // A negative duration is stored on the set but not pushed to the children.
         this.duration = duration;
+        if (duration >= 0) {
+            // The null check covers calls made before this class's field initializers have run.
+            if (transitions != null) {
+                int numTransitions = transitions.size();
+                for (int i = 0; i < numTransitions; ++i) {
+                    transitions.get(i).setDuration(duration);
+                }
+            }
+        }
     }
 
     @Override

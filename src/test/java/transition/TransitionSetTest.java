@@ -85,6 +85,23 @@ public class TransitionSetTest {
     }
 
     @Test
+    public void setDurationGoesToChildrenAndDelayOffsetsTheirStart() {
+        for (boolean together : new boolean[] {true, false}) {
+            Child a = new Child("a", log), b = new Child("b", log);
+            a.setDuration(300);
+            TransitionSet set = set(together, a);
+            set.setDuration(100);
+            set.setStartDelay(50);
+            set.addTransition(b);
+            set.createAnimators(null, null, null, null, null);
+            assertEquals(100, a.duration);
+            assertEquals(100, b.duration);
+            assertEquals(50, a.startDelay);
+            assertEquals(together ? 50 : -1, b.startDelay);
+        }
+    }
+
+    @Test
     public void managerRunsPendingTransitionOnNextDraw() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);

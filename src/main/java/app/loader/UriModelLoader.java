@@ -80,7 +80,7 @@ public final class UriModelLoader implements ModelLoader {
                         break;
                 }
                 Long aux = (Long) options.getOptionValue(VideoDecoder.TARGET_FRAME);
-                // Only an explicit TARGET_FRAME of -1 qualifies. A missing option or any other
+                // Only a TARGET_FRAME of -1 (any frame, also its default) qualifies. Any other
                 // frame returns null.
                 if (!(aux != null && aux.longValue() == -1)) {
                         break;

@@ -142,9 +142,9 @@ public class ImageLoaderTest {
     assertNotNull(images.buildLoadData(image, 512, 384, new Options()));
     assertNull(images.buildLoadData(image, 513, 384, new Options()));
     Options frame = new Options();
-    assertNull(videos.buildLoadData(video, 512, 384, frame));
-    frame.values.put(VideoDecoder.TARGET_FRAME, -1L);
     assertNotNull(videos.buildLoadData(video, 512, 384, frame));
+    frame.values.put(VideoDecoder.TARGET_FRAME, 5000L);
+    assertNull(videos.buildLoadData(video, 512, 384, frame));
   }
 
   @Test
