@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,22 @@ public class WebHelpersTest {
         assertEquals("mod.zip", shadowOf(request).getTitle().toString());
         assertEquals("http://127.0.0.1/files/mod.zip", shadowOf(request).getUri().toString());
         assertEquals("Downloading File", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dialogCountsDownThenShowsCloseWhichDismisses() {
+        FullscreenDialog dialog = new FullscreenDialog(activity);
+        dialog.show();
+        assertEquals(View.GONE, dialog.closeButton.getVisibility());
+        new DelayedAction(dialog, 5000, 0).start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("3", dialog.countdownView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("0", dialog.countdownView.getText().toString());
+        assertEquals(View.GONE, dialog.skipLayout.getVisibility());
+        assertEquals(View.VISIBLE, dialog.closeButton.getVisibility());
+        dialog.closeButton.performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
