@@ -1,4 +1,4 @@
-// Stands in for OneSignal's merged class c4_2: the platform locale list calls.
+// Stand-in for OneSignal's merged class c4_2: the platform locale list calls.
 package com.onesignal;
 
 import android.os.LocaleList;

@@ -1,7 +1,7 @@
 package ads;
 
 public interface BannerHandler {
-  void onBannerAdShown();
+    void onBannerAdShown();
 
-  void onBannerAdLoaded();
+    void onBannerAdLoaded();
 }

@@ -1,5 +1,5 @@
 package inject;
 
 public interface Provider {
-  Object get();
+    Object get();
 }

@@ -1,13 +1,13 @@
 package listener;
 
 public interface BannerListener2 {
-  void onBannerAdShown();
+    void onBannerAdShown();
 
-  void onBannerAdClicked();
+    void onBannerAdClicked();
 
-  void onBannerAdLoaded();
+    void onBannerAdLoaded();
 
-  // BannerView2 calls it when there is no banner to show
-  default void onNoBannerAvailable() {
-  }
+    // BannerView2 calls it when there is no banner to show
+    default void onNoBannerAvailable() {
+    }
 }

@@ -1,7 +1,7 @@
 package util;
 
 public interface Pool {
-  Object acquire();
+    Object acquire();
 
-  boolean release(Object instance);
+    boolean release(Object instance);
 }

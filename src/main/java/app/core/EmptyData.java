@@ -7,12 +7,12 @@ import engine.options.Key;
 
 /** A disk store that keeps nothing. */
 public final class EmptyData implements DiskStore {
-  @Override
-  public File lookup(Key key) {
-    return null;
-  }
+    @Override
+    public File lookup(Key key) {
+        return null;
+    }
 
-  @Override
-  public void store(Key key, CacheWriter writer) {
-  }
+    @Override
+    public void store(Key key, CacheWriter writer) {
+    }
 }

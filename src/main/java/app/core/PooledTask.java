@@ -3,11 +3,11 @@ package app.core;
 import pool.ListPool;
 
 public final class PooledTask {
-  public final LazySupplier diskCacheProvider;
-  public final ListPool pool;
+    public final LazySupplier diskCacheProvider;
+    public final ListPool pool;
 
-  public PooledTask(LazySupplier diskCacheProvider, ListPool pool) {
-    this.diskCacheProvider = diskCacheProvider;
-    this.pool = pool;
-  }
+    public PooledTask(LazySupplier diskCacheProvider, ListPool pool) {
+        this.diskCacheProvider = diskCacheProvider;
+        this.pool = pool;
+    }
 }

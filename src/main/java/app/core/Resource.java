@@ -1,5 +1,5 @@
 package app.core;
 
 public interface Resource {
-  Object get();
+    Object get();
 }

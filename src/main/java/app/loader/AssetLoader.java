@@ -9,42 +9,42 @@ import engine.options.Options;
 
 /** Serves the model itself as its data. */
 public final class AssetLoader implements ModelLoader {
-  public final int kind;
+    public final int kind;
 
-  public AssetLoader(int kind) {
-    this.kind = kind;
-  }
+    public AssetLoader(int kind) {
+        this.kind = kind;
+    }
 
-  @Override
-  public LoadData buildLoadData(final Object model, int width, int height, Options options) {
-    return new LoadData(new ObjectKey(model), new DataFetcher() {
-      @Override
-      public void loadData(Priority priority, DataCallback callback) {
-        callback.onDataReady(model);
-      }
+    @Override
+    public LoadData buildLoadData(final Object model, int width, int height, Options options) {
+        return new LoadData(new ObjectKey(model), new DataFetcher() {
+            @Override
+            public void loadData(Priority priority, DataCallback callback) {
+                callback.onDataReady(model);
+            }
 
-      @Override
-      public void cleanup() {
-      }
+            @Override
+            public void cleanup() {
+            }
 
-      @Override
-      public void cancel() {
-      }
+            @Override
+            public void cancel() {
+            }
 
-      @Override
-      public Class getDataClass() {
-        return model.getClass();
-      }
+            @Override
+            public Class getDataClass() {
+                return model.getClass();
+            }
 
-      @Override
-      public DataSource getDataSource() {
-        return DataSource.LOCAL;
-      }
-    });
-  }
+            @Override
+            public DataSource getDataSource() {
+                return DataSource.LOCAL;
+            }
+        });
+    }
 
-  @Override
-  public boolean handles(Object model) {
-    return true;
-  }
+    @Override
+    public boolean handles(Object model) {
+        return true;
+    }
 }

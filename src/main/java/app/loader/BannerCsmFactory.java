@@ -14,49 +14,49 @@ import engine.options.DataSource;
 
 /** Looks up the file path of a media-store Uri. */
 public final class BannerCsmFactory implements DataFetcher {
-  public final Context context;
-  public final Uri uri;
+    public final Context context;
+    public final Uri uri;
 
-  public BannerCsmFactory(Context context, Uri uri) {
-    this.context = context;
-    this.uri = uri;
-  }
+    public BannerCsmFactory(Context context, Uri uri) {
+        this.context = context;
+        this.uri = uri;
+    }
 
-  @Override
-  public void loadData(Priority priority, DataCallback callback) {
-    String path = null;
-    Cursor cursor = context.getContentResolver().query(uri, new String[] {"_data"}, null, null, null);
-    if (cursor != null) {
-      try {
-        if (cursor.moveToFirst()) {
-          path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+    @Override
+    public void loadData(Priority priority, DataCallback callback) {
+        String path = null;
+        Cursor cursor = context.getContentResolver().query(uri, new String[] {"_data"}, null, null, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                }
+            } finally {
+                cursor.close();
+            }
         }
-      } finally {
-        cursor.close();
-      }
+        if (path == null || path.isEmpty()) {
+            callback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + uri));
+        } else {
+            callback.onDataReady(new File(path));
+        }
     }
-    if (path == null || path.isEmpty()) {
-      callback.onLoadFailed(new FileNotFoundException("Failed to find file path for: " + uri));
-    } else {
-      callback.onDataReady(new File(path));
+
+    @Override
+    public void cleanup() {
     }
-  }
 
-  @Override
-  public void cleanup() {
-  }
+    @Override
+    public void cancel() {
+    }
 
-  @Override
-  public void cancel() {
-  }
+    @Override
+    public Class getDataClass() {
+        return File.class;
+    }
 
-  @Override
-  public Class getDataClass() {
-    return File.class;
-  }
-
-  @Override
-  public DataSource getDataSource() {
-    return DataSource.LOCAL;
-  }
+    @Override
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
+    }
 }

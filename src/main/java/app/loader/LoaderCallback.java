@@ -1,5 +1,5 @@
 package app.loader;
 
 public interface LoaderCallback {
-  void release();
+    void release();
 }

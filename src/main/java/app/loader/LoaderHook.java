@@ -1,5 +1,5 @@
 package app.loader;
 
 public interface LoaderHook {
-  boolean isEnabled();
+    boolean isEnabled();
 }

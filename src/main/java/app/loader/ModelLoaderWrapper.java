@@ -6,19 +6,19 @@ import engine.options.Options;
 
 /** URL models passed on as ModelUrl. */
 public final class ModelLoaderWrapper implements ModelLoader {
-  public final ModelLoader urlLoader;
+    public final ModelLoader urlLoader;
 
-  public ModelLoaderWrapper(ModelLoader urlLoader) {
-    this.urlLoader = urlLoader;
-  }
+    public ModelLoaderWrapper(ModelLoader urlLoader) {
+        this.urlLoader = urlLoader;
+    }
 
-  @Override
-  public LoadData buildLoadData(Object model, int width, int height, Options options) {
-    return urlLoader.buildLoadData(new ModelUrl(((URL) model).toString()), width, height, options);
-  }
+    @Override
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return urlLoader.buildLoadData(new ModelUrl(((URL) model).toString()), width, height, options);
+    }
 
-  @Override
-  public boolean handles(Object model) {
-    return true;
-  }
+    @Override
+    public boolean handles(Object model) {
+        return true;
+    }
 }

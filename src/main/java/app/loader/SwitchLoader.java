@@ -12,48 +12,48 @@ import engine.options.Options;
 
 /** Decodes "data:image" URL strings. */
 public final class SwitchLoader implements ModelLoader {
-  public final Worker decoder;
-  public final int kind;
+    public final Worker decoder;
+    public final int kind;
 
-  public SwitchLoader(Worker decoder, int kind) {
-    this.decoder = decoder;
-    this.kind = kind;
-  }
+    public SwitchLoader(Worker decoder, int kind) {
+        this.decoder = decoder;
+        this.kind = kind;
+    }
 
-  @Override
-  public LoadData buildLoadData(final Object model, int width, int height, Options options) {
-    return new LoadData(new ObjectKey(model), new DataFetcher() {
-      @Override
-      public void loadData(Priority priority, DataCallback callback) {
-        try {
-          callback.onDataReady(Worker.decodeDataUrl(model.toString()));
-        } catch (IllegalArgumentException e) {
-          callback.onLoadFailed(e);
-        }
-      }
+    @Override
+    public LoadData buildLoadData(final Object model, int width, int height, Options options) {
+        return new LoadData(new ObjectKey(model), new DataFetcher() {
+            @Override
+            public void loadData(Priority priority, DataCallback callback) {
+                try {
+                    callback.onDataReady(Worker.decodeDataUrl(model.toString()));
+                } catch (IllegalArgumentException e) {
+                    callback.onLoadFailed(e);
+                }
+            }
 
-      @Override
-      public void cleanup() {
-      }
+            @Override
+            public void cleanup() {
+            }
 
-      @Override
-      public void cancel() {
-      }
+            @Override
+            public void cancel() {
+            }
 
-      @Override
-      public Class getDataClass() {
-        return InputStream.class;
-      }
+            @Override
+            public Class getDataClass() {
+                return InputStream.class;
+            }
 
-      @Override
-      public DataSource getDataSource() {
-        return DataSource.LOCAL;
-      }
-    });
-  }
+            @Override
+            public DataSource getDataSource() {
+                return DataSource.LOCAL;
+            }
+        });
+    }
 
-  @Override
-  public boolean handles(Object model) {
-    return model.toString().startsWith("data:image");
-  }
+    @Override
+    public boolean handles(Object model) {
+        return model.toString().startsWith("data:image");
+    }
 }

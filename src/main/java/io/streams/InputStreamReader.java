@@ -3,11 +3,11 @@ package io.streams;
 import java.io.IOException;
 
 public interface InputStreamReader {
-  long skip(long byteCount) throws IOException;
+    long skip(long byteCount) throws IOException;
 
-  int readUnsignedShort() throws IOException;
+    int readUnsignedShort() throws IOException;
 
-  short readByte() throws IOException;
+    short readByte() throws IOException;
 
-  int readFully(int byteCount, byte[] buffer) throws IOException;
+    int readFully(int byteCount, byte[] buffer) throws IOException;
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Merged statics: the application context. */
 public final class c_2 {
-  public static Context q;
+    public static Context q;
 }

@@ -12,44 +12,44 @@ import pool.BytePool;
 
 /** Merged statics: null checks and logging. */
 public final class d_2 {
-  public static Object q(Object value) {
-    if (value == null) {
-      throw new NullPointerException("Argument must not be null");
-    }
-    return value;
-  }
-
-  public static void e(int level, String message) {
-    Log.println(level, "Analytics", message);
-  }
-
-  /** The first known type the parsers read, rewinding the stream between them. */
-  public static ImageHeaderParser.ImageType y(BytePool pool, InputStream is, List parsers) throws IOException {
-    for (Object parser : parsers) {
-      try {
-        ImageHeaderParser.ImageType type = ((ImageHeaderParser) parser).getType(is);
-        if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-          return type;
+    public static Object q(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
         }
-      } finally {
-        is.reset();
-      }
+        return value;
     }
-    return ImageHeaderParser.ImageType.UNKNOWN;
-  }
 
-  /** The first orientation the parsers read, or -1. */
-  public static int v(BytePool pool, InputStream is, List parsers) throws IOException {
-    for (Object parser : parsers) {
-      try {
-        int orientation = ((ImageHeaderParser) parser).getOrientation(is);
-        if (orientation != -1) {
-          return orientation;
-        }
-      } finally {
-        is.reset();
-      }
+    public static void e(int level, String message) {
+        Log.println(level, "Analytics", message);
     }
-    return -1;
-  }
+
+    /** The first known type the parsers read, rewinding the stream between them. */
+    public static ImageHeaderParser.ImageType y(BytePool pool, InputStream is, List parsers) throws IOException {
+        for (Object parser : parsers) {
+            try {
+                ImageHeaderParser.ImageType type = ((ImageHeaderParser) parser).getType(is);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                is.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /** The first orientation the parsers read, or -1. */
+    public static int v(BytePool pool, InputStream is, List parsers) throws IOException {
+        for (Object parser : parsers) {
+            try {
+                int orientation = ((ImageHeaderParser) parser).getOrientation(is);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                is.reset();
+            }
+        }
+        return -1;
+    }
 }
