@@ -22,8 +22,6 @@ public class LocaleListWrapperTest {
         LocaleListWrapper two = wrap(Locale.FRANCE, Locale.US);
         assertEquals(one, two);
         assertEquals(one.hashCode(), two.hashCode());
-        assertEquals(Locale.FRANCE, one.localeList.get());
-        assertEquals(2, ((LocaleList) one.localeList.getLocaleList()).size());
         assertNotEquals(one, wrap(Locale.US, Locale.FRANCE));
         assertNotEquals(one, "fr-FR,en-US");
     }

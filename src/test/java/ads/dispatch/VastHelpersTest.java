@@ -3,9 +3,7 @@ package ads.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.smaato.sdk.core.openmeasurement.ViewabilityVerificationResource;
 import com.smaato.sdk.video.vast.model.JavaScriptResource;
-import com.smaato.sdk.video.vast.model.Verification;
 import com.smaato.sdk.video.vast.parser.ArrayXmlClassParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.parser.ParseResult;
@@ -14,29 +12,14 @@ import com.smaato.sdk.video.vast.parser.VastBeaconParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 10: JavaScript resources grouped by apiFramework; parse errors wrapped with their messages. */
+/** Job 10: parse errors wrapped with their messages. */
 public class VastHelpersTest {
     private static JavaScriptResource js(String framework, String uri) {
         return new JavaScriptResource.Builder().setApiFramework(framework).setUri(uri).setBrowserOptional(true).build();
-    }
-
-    @Test
-    public void resourcesAreGroupedByApiFramework() {
-        HashMap<String, List<ViewabilityVerificationResource>> groups = new HashMap<>();
-        ActionConsumer collect = new ActionConsumer(21, groups, new Verification.Builder().setVendor("V").setVerificationParameters("P").build());
-        collect.accept(js("omid", "u1"));
-        collect.accept(js("other", "u2"));
-        collect.accept(js("omid", "u3"));
-        assertEquals(2, groups.get("omid").size());
-        ViewabilityVerificationResource first = groups.get("omid").get(0);
-        assertEquals(Arrays.asList("V", "u1", "omid", "P", true), Arrays.asList(first.vendor, first.jsScriptUrl, first.apiFramework, first.parameters, first.noBrowser));
-        assertEquals("u3", groups.get("omid").get(1).jsScriptUrl);
-        assertEquals("u2", groups.get("other").get(0).jsScriptUrl);
     }
 
     @Test

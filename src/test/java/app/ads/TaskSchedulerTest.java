@@ -54,6 +54,5 @@ public class TaskSchedulerTest {
     assertTrue(scheduler.pending.isEmpty());
     assertTrue(scheduler.groups.map.isEmpty());
     assertTrue(scheduler.keys.isEmpty());
-    new LoggingRejectHandler().rejectedExecution(rejected, scheduler.pool);
   }
 }

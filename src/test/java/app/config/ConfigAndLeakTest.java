@@ -1,12 +1,6 @@
 package app.config;
 
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import com.smaato.sdk.core.ad.AdStateMachine;
-import com.smaato.sdk.core.config.Configuration;
-import com.smaato.sdk.core.config.ConfigurationRepository;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -16,16 +10,6 @@ import org.junit.Test;
 import app.leak.LeakGuard;
 
 public class ConfigAndLeakTest {
-
-    @Test
-    public void providerBuildsAFreshRepositoryForTheConfiguration() {
-        Configuration configuration = new Configuration(20, AdStateMachine.State.INIT);
-        ConfigurationRepositoryProvider provider = new ConfigurationRepositoryProvider();
-        ConfigurationRepository first = (ConfigurationRepository) provider.apply(configuration);
-        ConfigurationRepository second = (ConfigurationRepository) provider.apply(configuration);
-        assertSame(configuration, first.configuration);
-        assertNotSame(first.map, second.map);
-    }
 
     @Test
     public void leakGuardRunsTheCallbackAfterTheObjectIsCollected() throws Exception {

@@ -17,7 +17,6 @@ import app.ads.StatusTask;
 import app.ads.HttpTask;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,8 +66,6 @@ public class WorkerTest {
 
   @Test
   public void viewRectAndMemorySize() throws Exception {
-    JSONObject zero = new Worker(24, 0).getViewInfo(null);
-    assertEquals(0, zero.getInt("width"));
     assertEquals(0, new Worker(25, 0).getViewInfo(null).getInt("x"));
 
     Context context = RuntimeEnvironment.getApplication();

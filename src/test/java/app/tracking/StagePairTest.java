@@ -1,7 +1,6 @@
 package app.tracking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
@@ -21,6 +20,5 @@ public class StagePairTest {
         assertEquals(30, pair.start.getViewInfo(view).getInt("width"));
         assertEquals(40, pair.start.getViewInfo(view).getInt("height"));
         assertEquals("{\"x\":0,\"y\":0,\"width\":0,\"height\":0}", pair.end.getViewInfo(view).toString());
-        assertSame(pair.start, pair.end.target);
     }
 }

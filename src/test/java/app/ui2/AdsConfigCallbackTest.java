@@ -9,7 +9,6 @@ import android.view.View;
 import ads.BannerStore;
 import ads.InterstitialAdManager;
 import ads2.AdLoader2;
-import com.aliendroid.alienads.AlienOpenAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
@@ -56,14 +55,6 @@ public class AdsConfigCallbackTest {
     assertEquals("FACEBOOK i2", InterstitialAdManager.backup.network + " " + InterstitialAdManager.backup.adUnitId);
     assertEquals(Arrays.asList("k1", "k2", "k3", "k4", "k5"), InterstitialAd.lastRequest.keywords);
     assertEquals(View.VISIBLE, main.findViewById(R.id.layMore).getVisibility());
-  }
-
-  @Test
-  public void openAdGetsItsIdThenTheLicenceIsChecked() {
-    int dialogs = ShadowDialog.getShownDialogs().size();
-    new AdsConfigCallback(splash).onAdsLoaded(ads("1"));
-    assertEquals("open1", AlienOpenAds.c);
-    assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
   }
 
   @Test

@@ -15,6 +15,7 @@ import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.core.api.SomaApiContext;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker;
+import com.smaato.sdk.core.openmeasurement.ViewabilityVerificationResource;
 import com.smaato.sdk.core.util.Either;
 import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
@@ -126,5 +127,8 @@ public class VideoPresenterBuildTest {
         HashMap grouped = new VerificationResourceCollector().apply(verification, new HashMap());
         assertEquals(Collections.singleton("omid"), grouped.keySet());
         assertEquals(2, ((List) grouped.get("omid")).size());
+        ViewabilityVerificationResource first = (ViewabilityVerificationResource) ((List) grouped.get("omid")).get(0);
+        assertEquals(Arrays.asList("v", "http://a.js", "omid", "p=1"),
+                Arrays.asList(first.vendor, first.jsScriptUrl, first.apiFramework, first.parameters));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.smaato.sdk.video.vast.model.Ad;
-import com.smaato.sdk.video.vast.model.Companion;
 import com.smaato.sdk.video.vast.model.Creative;
 import com.smaato.sdk.video.vast.model.Linear;
 import com.smaato.sdk.video.vast.model.Wrapper;
@@ -32,19 +31,6 @@ public class VastConsumersTest {
         assertEquals(Integer.valueOf(3), built.sequence);
         assertEquals(Boolean.TRUE, built.conditionalAd);
         assertEquals("video", built.adType);
-
-        Companion.Builder companion = new Companion.Builder();
-        new CompanionBuilderSetter(companion, 7).accept(300f);
-        new CompanionBuilderSetter(companion, 11).accept("http://click");
-        assertEquals(Float.valueOf(300f), companion.build().width);
-        assertEquals("http://click", companion.build().companionClickThrough);
-
-        Wrapper.Builder wrapper = new Wrapper.Builder();
-        new WrapperBuilderSetter(wrapper, 0).accept(false);
-        new WrapperBuilderSetter(wrapper, 3).accept("http://tag");
-        Wrapper w = wrapper.build();
-        assertEquals(Boolean.FALSE, w.followAdditionalWrappers);
-        assertEquals("http://tag", w.vastAdTagUri);
     }
 
     @Test

@@ -332,7 +332,9 @@ public class MainActivityTest {
     MainActivity.modsDir.delete();
     main.onRequestPermissionsResult(114, new String[0], new int[] {PackageManager.PERMISSION_GRANTED});
     assertTrue(MainActivity.modsDir.isDirectory());
+    MainActivity.modsDir.delete();
     main.onRequestPermissionsResult(114, new String[0], new int[] {PackageManager.PERMISSION_DENIED});
+    assertFalse(MainActivity.modsDir.exists());
   }
 
   @Test
@@ -349,7 +351,6 @@ public class MainActivityTest {
     assertFalse(main.appUpdateManager.completed);
     ((ViewGroup) ((ViewGroup) ((ViewGroup) content).getChildAt(1)).getChildAt(0)).getChildAt(1).performClick();
     assertTrue(main.appUpdateManager.completed);
-    main.onActivityResult(17326, Activity.RESULT_OK, null);
   }
 
   @Test

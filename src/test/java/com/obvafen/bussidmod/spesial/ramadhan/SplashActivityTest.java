@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import com.aliendroid.alienads.AlienOpenAds;
 import com.sun.net.httpserver.HttpServer;
 import common.AdConfig;
 import common.AdDisplayHelper;
@@ -97,6 +98,7 @@ public class SplashActivityTest {
     assertEquals("main_ads_natives", AdConfig.nativeId);
     assertEquals("high_paying_keyword_5", AdConfig.keyword5);
     assertEquals("on_off_more_app", AdConfig.moreAppsStatus);
+    assertEquals("open_ads_admob", AlienOpenAds.c);
     assertEquals(3, AdConfig.interstitialInterval);
   }
 }
