@@ -9,8 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import app.ads.ActivityHolder;
 
     /**
-     * The buffer, done and error are fields of this flow, so every subscriber of the same instance
-     * shares them.
+     * Each subscriber gets its own copy of this flow, so its buffer, done and error are its own.
      */
     public final class BufferedFlow extends Flow {
     public final Publisher source;
@@ -26,8 +25,8 @@ import app.ads.ActivityHolder;
 
     @Override
     public void a(Subscriber subscriber) {
-        // Each subscriber gets its own ActivityHolder, created with kind 23 and this flow.
-        ActivityHolder bufferedSubscriber = new ActivityHolder(this,subscriber, 23);
+        // Each subscriber gets its own ActivityHolder, created with kind 23 and a copy of this flow.
+        ActivityHolder bufferedSubscriber = new ActivityHolder(new BufferedFlow(source, limit),subscriber, 23);
         source.subscribe(bufferedSubscriber);
     }
 }

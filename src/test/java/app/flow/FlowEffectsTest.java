@@ -59,6 +59,17 @@ public class FlowEffectsTest {
     }
 
     @Test
+    public void eachSubscriberOfABufferGetsEveryItem() {
+        BufferedFlow flow = new BufferedFlow(Rec.of("a", "b"), 2);
+        Rec first = new Rec(Long.MAX_VALUE);
+        Rec second = new Rec(Long.MAX_VALUE);
+        flow.subscribe(first);
+        flow.subscribe(second);
+        assertEquals("a,b,DONE", first.text());
+        assertEquals("a,b,DONE", second.text());
+    }
+
+    @Test
     public void replayGivesTheLastValuesAndRelaysLiveSignals() {
         ReplaySubject subject = new ReplaySubject(2);
         Rec early = new Rec(0);
