@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.smaato.sdk.core.ad.AdStateMachine.Event;
 import com.smaato.sdk.core.ad.AdStateMachine.State;
@@ -14,17 +17,22 @@ import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.repository.AdLoadersRegistry;
 import com.smaato.sdk.core.repository.MultipleAdLoadersRegistry;
 import com.smaato.sdk.core.util.StateMachine;
+import com.smaato.sdk.core.util.notifier.Timer;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.concurrent.ExecutorService;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import ad.PresenterSupplierHolder;
 import app.dispatch.CallbackDispatcher;
 import app.registration.SdkRegistrationConsumer;
 import callback.SelectorCallback;
 
+@RunWith(RobolectricTestRunner.class)
 public class ServiceFactoryTest {
 
     @Test
@@ -36,6 +44,16 @@ public class ServiceFactoryTest {
             machine.onEvent(event);
         }
         assertEquals("CREATED ON_SCREEN IMPRESSED CLICKED COMPLETE TO_BE_DELETED ", states.toString());
+    }
+
+    @Test
+    public void timerCallsItsListenerOnceAfterTwoSeconds() {
+        int[] fired = {0};
+        ((Timer) new ServiceFactory(5).get(null)).start(() -> fired[0]++);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        assertEquals(0, fired[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, fired[0]);
     }
 
     @Test
