@@ -12,7 +12,6 @@ import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.banner.ad.BannerAdLoaderPlugin;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
-import com.smaato.sdk.core.api.AdRequestExtrasProvider;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
@@ -21,6 +20,8 @@ import com.smaato.sdk.interstitial.framework.InterstitialModuleInterface;
 import java.util.Collections;
 
 import org.junit.Test;
+
+import ads.dispatch.ModuleActionConsumer;
 
 public class ModuleWiringTest {
 
@@ -65,8 +66,7 @@ public class ModuleWiringTest {
     @Test
     public void moduleFactoryBuildsLoaderPluginsOnlyAfterInit() {
         BannerModuleInterface banner = new BannerModuleInterface();
-        DiConstructor c = new DiConstructor(DiRegistry.of(r -> r.registerFactory("banner", AdRequestExtrasProvider.class,
-                d -> new AdRequestExtrasProvider() { })));
+        DiConstructor c = new DiConstructor(DiRegistry.of(new ModuleActionConsumer(1)));
         assertThrows(IllegalStateException.class, () -> new ModuleFactory(banner, 0).get(c));
         banner.a = Collections.emptyList();
         assertTrue(new ModuleFactory(banner, 0).get(c) instanceof BannerAdLoaderPlugin);

@@ -12,7 +12,7 @@ public class BannerModuleInterface {
     public String c;
 
     public String moduleDiName() {
-        return "banner";
+        return "BannerModuleInterface";
     }
     public static AdStateMachine.State e;
 }

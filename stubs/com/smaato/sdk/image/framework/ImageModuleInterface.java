@@ -3,6 +3,6 @@ package com.smaato.sdk.image.framework;
 
 public class ImageModuleInterface {
     public String moduleDiName() {
-        return "image";
+        return "ImageModuleInterface";
     }
 }

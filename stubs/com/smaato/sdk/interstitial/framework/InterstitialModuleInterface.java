@@ -10,6 +10,6 @@ public class InterstitialModuleInterface {
     public String c;
 
     public String moduleDiName() {
-        return "interstitial";
+        return "InterstitialModuleInterface";
     }
 }

@@ -3,6 +3,6 @@ package com.smaato.sdk.video.framework;
 
 public class VideoModuleInterface {
     public String moduleDiName() {
-        return "video";
+        return "VideoModuleInterface";
     }
 }
