@@ -2,6 +2,8 @@ package factories;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.iab.omid.library.smaato.adsession.Partner;
 import com.smaato.sdk.core.api.ApiParams;
@@ -9,6 +11,7 @@ import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.linkhandler.ActivityQueries;
 import com.smaato.sdk.core.linkhandler.IntentLauncher;
+import com.smaato.sdk.core.linkhandler.LinkHandler;
 import com.smaato.sdk.core.locationaware.DnsLookup;
 import com.smaato.sdk.core.locationaware.LocationAware;
 import com.smaato.sdk.core.locationaware.SimInfo;
@@ -22,17 +25,18 @@ import com.smaato.sdk.core.network.interceptors.HttpStatusToExceptionInterceptor
 import com.smaato.sdk.core.network.interceptors.LoggingInterceptor;
 import com.smaato.sdk.core.network.interceptors.SomaKpiDataInterceptor;
 import com.smaato.sdk.core.network.interceptors.UserAgentInterceptor;
+import com.smaato.sdk.core.network.trackers.BeaconTracker;
+import com.smaato.sdk.core.network.trackers.BeaconTrackerAdQualityViolationUtilsImpl;
 import com.smaato.sdk.core.openmeasurement.OMImageViewabilityTracker;
 import com.smaato.sdk.core.openmeasurement.OMVideoResourceMapper;
+import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTrackerImpl;
+import com.smaato.sdk.core.openmeasurement.OMWebViewViewabilityTrackerImpl;
 import com.smaato.sdk.core.util.Optional;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Factory of the core network, link and location DI layers; id picks the product. Types with no
- * stand-in implementation (LinkHandler, beacon trackers, OM web view and video trackers) resolve
- * to null.
- */
+/** Factory of the core network, link and location DI layers; id picks the product. */
 public final class DiFactory implements ClassFactory {
     public final int id;
 
@@ -59,6 +63,19 @@ public final class DiFactory implements ClassFactory {
                 return new ActivityQueries();
             case 8:
                 return new ApiParams(c.get(Application.class).getPackageName(), null);
+            case 9: {
+                Application application = c.get(Application.class);
+                IntentLauncher launcher = c.get(IntentLauncher.class);
+                ActivityQueries queries = c.get(ActivityQueries.class);
+                return (LinkHandler) url -> {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    boolean handled = queries.canHandle(application, intent);
+                    if (handled) {
+                        launcher.launch(application, intent);
+                    }
+                    return handled;
+                };
+            }
             case 10:
                 return new ApiCallInterceptor();
             case 11:
@@ -82,10 +99,29 @@ public final class DiFactory implements ClassFactory {
                 return new ConnectionStatusWatcher();
             case 21:
                 return c.get(Application.class).getSystemService(Context.CONNECTIVITY_SERVICE);
+            case 22: {
+                HttpClient httpClient = c.get("default", HttpClient.class);
+                ExecutorService executor = c.get("network", ExecutorService.class);
+                return (BeaconTracker) (urls, onError) -> executor.execute(() -> {
+                    for (String url : urls) {
+                        try {
+                            httpClient.execute(url);
+                        } catch (Exception e) {
+                            onError.accept(e);
+                        }
+                    }
+                });
+            }
+            case 23:
+                return new BeaconTrackerAdQualityViolationUtilsImpl();
             case 24:
                 return Optional.of(null);
             case 25:
                 return new Partner();
+            case 26:
+                return new OMWebViewViewabilityTrackerImpl();
+            case 27:
+                return new OMVideoViewabilityTrackerImpl();
             case 28:
                 return new OMImageViewabilityTracker();
             case 29:

@@ -9,6 +9,13 @@ import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.resourceloader.ResourceLoader;
 import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
 import com.smaato.sdk.core.ad.AdStateMachine;
+import com.smaato.sdk.core.UbErrorReporting;
+import com.smaato.sdk.core.ad.AdLoader;
+import com.smaato.sdk.core.log.DiLogLayer;
+import com.smaato.sdk.core.repository.AdLoadersRegistry;
+import com.smaato.sdk.core.repository.DiAdRepository;
+import com.smaato.sdk.core.repository.e_2;
+import com.smaato.sdk.core.violationreporter.AdQualityViolationReporterImpl;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
@@ -28,10 +35,7 @@ import java.util.concurrent.Executors;
 import app.leak.LeakGuard;
 import violations.ViolationKey;
 
-/**
- * Merged factory of the core DI layers; id picks the product. Types with no stand-in
- * implementation (DiAdRepository.Provider, AdQualityViolationReporter) resolve to null.
- */
+/** Merged factory of the core DI layers; id picks the product. */
 public final class c_2 implements ClassFactory {
     public final int id;
 
@@ -49,6 +53,9 @@ public final class c_2 implements ClassFactory {
                 return "";
             case 2:
                 return new RawResourceLoader();
+            case 3:
+                return (DiAdRepository.Provider) name -> new e_2(DiLogLayer.getLoggerFrom(c), new HashMap(),
+                        c.get(name, AdLoadersRegistry.class), AdLoader::new, c.getOrNull(UbErrorReporting.class));
             case 4:
                 return new ConfigurationRepository(new HashMap(), null);
             case 5:
@@ -69,6 +76,8 @@ public final class c_2 implements ClassFactory {
                 return Executors.newSingleThreadExecutor();
             case 14:
                 return new ViolationKey();
+            case 15:
+                return new AdQualityViolationReporterImpl();
             case 16:
                 return new BaseWebViewClient();
             case 17:
