@@ -82,7 +82,7 @@ public class CsmPresenterChoiceTest {
         StateMachine stateMachine = new StateMachine.Builder<>().build();
         DiRegistry reg = new DiRegistry();
         reg.registerFactory(Logger.class, c -> logger);
-        reg.registerFactory(BeaconTracker.class, c -> null);
+        reg.registerFactory("network", BeaconTracker.class, c -> null);
         reg.registerFactory(OneTimeActionFactory.class, c -> null);
         reg.registerFactory(module.moduleDiName(), StateMachine.class, c -> stateMachine);
         reg.registerFactory(module.moduleDiName(), ImpressionDetector.class, c -> null);

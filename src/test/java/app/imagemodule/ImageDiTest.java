@@ -44,7 +44,7 @@ public class ImageDiTest {
         DiRegistry reg = new DiRegistry();
         reg.registerFactory(Logger.class, c -> new Rec().fake(Logger.class));
         reg.registerFactory(AppBackgroundDetector.class, c -> new AppBackgroundDetector(null));
-        reg.registerFactory(BeaconTracker.class, c -> null);
+        reg.registerFactory("network", BeaconTracker.class, c -> null);
         reg.registerFactory(OneTimeActionFactory.class, c -> null);
         reg.registerFactory(OMImageViewabilityTracker.class, c -> null);
         reg.registerFactory(OMWebViewViewabilityTracker.class, c -> null);

@@ -29,7 +29,7 @@ public class VideoDiTest {
         DiRegistry reg = new DiRegistry();
         reg.registerFactory(Logger.class, c -> new Rec().fake(Logger.class));
         reg.registerFactory(DataCollector.class, c -> new DataCollector());
-        reg.registerFactory(BeaconTracker.class, c -> null);
+        reg.registerFactory("network", BeaconTracker.class, c -> null);
         for (int type = 15; type <= 19; type++) {
             new ActionConsumer(type).accept(reg);
         }

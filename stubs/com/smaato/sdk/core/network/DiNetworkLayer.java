@@ -6,7 +6,7 @@ import com.smaato.sdk.core.network.trackers.BeaconTracker;
 
 public final class DiNetworkLayer {
     public static BeaconTracker getBeaconTrackerFrom(DiConstructor diConstructor) {
-        return diConstructor.get(BeaconTracker.class);
+        return diConstructor.get("network", BeaconTracker.class);
     }
 
     public static NetworkStateMonitor getNetworkStateMonitorFrom(DiConstructor diConstructor) {
