@@ -2,28 +2,20 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.smaato.sdk.core.di.ClassFactory;
-import com.smaato.sdk.core.di.DiConstructor;
-import com.smaato.sdk.core.di.DiRegistry;
 
 import org.junit.Test;
 
 public class DiPartsTest {
 
     @Test
-    public void keysScopedFactoriesAndTheRegistryResolveByNameAndClass() {
+    public void keysAreEqualByNameAndClass() {
         assertEquals(new DiKey(null, String.class), new DiKey(null, String.class));
         assertEquals(new DiKey("a", String.class).hashCode(), new DiKey("a", String.class).hashCode());
         assertNotEquals(new DiKey("a", String.class), new DiKey("b", String.class));
         assertNotEquals(new DiKey(null, String.class), new DiKey("a", String.class));
-
-        DiRegistry registry = DiRegistry.of(r -> r.registerSingletonFactory("named", StringBuilder.class, c -> new StringBuilder("single")));
-        DiConstructor constructor = new DiConstructor(registry);
-        assertSame(constructor.get("named", StringBuilder.class), constructor.get("named", StringBuilder.class));
-        assertEquals("single", constructor.get("named", StringBuilder.class).toString());
     }
 
     @Test

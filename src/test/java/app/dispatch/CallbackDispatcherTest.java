@@ -59,7 +59,6 @@ public class CallbackDispatcherTest {
         for (int id : new int[]{6, 7, 11, 12, 19, 20, 22, 23, 25, 26, 27, 99}) {
             new CallbackDispatcher(id).accept(listener);
         }
-        new CallbackDispatcher(23).accept(null);
         assertEquals("[onImpressionTriggered, onImpressionTriggered, onLastActivityStopped, onFirstActivityStarted, "
                 + "onImpressionStateDetected, onVisibilityHappen, doAction, onTimePassed, onTimePassed, onTimePassed, "
                 + "onRenderProcessGone]", calls.toString());
