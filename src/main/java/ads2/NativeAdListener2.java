@@ -118,7 +118,7 @@ public final class NativeAdListener2 implements NativeAd.Listener {
                     // The view is added to the container at once, before the ad arrives, and the
                     // listener receives it to fill.
                     View startAppAdView = AdLoader2.nativeLoader.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, AdLoader2.nativeLoader.activity, null, AdLoader2.nativeLoader.container, AdLoader2.nativeLoader.adUnitId);
+                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, AdLoader2.nativeLoader.activity, "", AdLoader2.nativeLoader.container, AdLoader2.nativeLoader.adUnitId);
                     NativeAdManager.startAppAd.loadAd(starAppNativeListener);
                     AdLoader2.nativeLoader.container.addView(startAppAdView);
                     break;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import ads2.AdLoader2;
+import ads2.NativeAdListener2;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
@@ -84,6 +85,14 @@ public class NativeAdManagerTest {
     new AdmobNativeLoadedListener(activity, layout, "").onNativeAdLoaded(admob);
     assertSame(admob, NativeAdManager.admobNativeAd);
     assertSame(admob, ((NativeAdView) layout.getChildAt(0)).nativeAd);
+  }
+
+  @Test
+  public void smaatoNativesStartAppBackupFailingLoadsNothingMore() {
+    AdLoader2.nativeLoader = new BannerState(activity, layout, "STARTAPP", "s1");
+    new NativeAdListener2(activity, layout).onAdFailedToLoad(null, null);
+    NativeAdManager.startAppAd.listener.onFailedToReceiveAd(null);
+    assertEquals(1, layout.getChildCount());
   }
 
   @Test
