@@ -6,6 +6,9 @@ import android.widget.RelativeLayout;
 import ads.BannerState;
 import ads2.AdLoader2;
 import ads2.BannerAdListener;
+import adconfig.AdIds;
+import app.ads.AdsManager;
+import com.aliendroid.alienads.MyApplication;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -31,6 +34,11 @@ public class AdDisplayHelper {
                 break;
             case "ALIEN-V":
                 com.bumptech.glide.e_2.d(activity, appId);
+                break;
+            case "ALIEN-M":
+                AdIds.publisherId = appId;
+                new AdsManager((MyApplication) activity.getApplication());
+                AdsManager.initSmaato();
                 break;
             default:
                 break;

@@ -18,6 +18,7 @@ import ads2.NativeAdListener2;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.ironsource.mediationsdk.IronSource;
+import com.smaato.sdk.core.SmaatoSdk;
 import com.smaato.sdk.nativead.NativeAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import common.AdConfig;
@@ -78,5 +79,16 @@ public class MainActivityAdsTest {
           break;
       }
     }
+  }
+
+  @Test
+  public void alienMStartsSmaatoWithTheConfiguredId() {
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    AdConfig.adNetwork = "ALIEN-M";
+    AdConfig.initAppId = "pub1";
+    Robolectric.buildActivity(MainActivity.class).setup();
+    assertEquals("pub1", SmaatoSdk.getPublisherId());
+    assertSame(app, SmaatoSdk.application);
   }
 }
