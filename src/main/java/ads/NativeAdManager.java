@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
@@ -37,6 +38,9 @@ public class NativeAdManager {
     }
 
     public static void bindAdView(com.google.android.gms.ads.nativead.NativeAd ad, NativeAdView view) {
+        TextView headline = view.findViewById(R.id.ad_headline);
+        headline.setText(ad.getHeadline());
+        view.setHeadlineView(headline);
         view.setNativeAd(ad);
     }
 }

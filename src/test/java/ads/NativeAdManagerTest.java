@@ -81,6 +81,7 @@ public class NativeAdManagerTest {
 
     com.google.android.gms.ads.nativead.NativeAd admob = new com.google.android.gms.ads.nativead.NativeAd() {
       public void destroy() { }
+      public String getHeadline() { return null; }
     };
     new AdmobNativeLoadedListener(activity, layout, "").onNativeAdLoaded(admob);
     assertSame(admob, NativeAdManager.admobNativeAd);
@@ -93,6 +94,17 @@ public class NativeAdManagerTest {
     new NativeAdListener2(activity, layout).onAdFailedToLoad(null, null);
     NativeAdManager.startAppAd.listener.onFailedToReceiveAd(null);
     assertEquals(1, layout.getChildCount());
+  }
+
+  @Test
+  public void admobNativeShowsItsHeadline() {
+    new AdmobNativeLoadedListener(activity, layout, "").onNativeAdLoaded(new com.google.android.gms.ads.nativead.NativeAd() {
+      public void destroy() { }
+      public String getHeadline() { return "Truck Sim"; }
+    });
+    TextView headline = layout.findViewById(R.id.ad_headline);
+    assertEquals("Truck Sim", headline.getText().toString());
+    assertSame(headline, ((NativeAdView) layout.getChildAt(0)).headlineView);
   }
 
   @Test
