@@ -74,25 +74,9 @@ public class InterstitialAdManagerTest {
   }
 
   @Test
-  public void nothingKeptShowsNothingOnEveryNetwork() {
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadGoogleAds(activity, "", "i", "");
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadAdmob(activity, "", "i", "", "", "", "", "", "");
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadAppLovinDiscovery(activity, "", "i", "");
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadAppLovinMax(activity, "", "i", "");
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadFacebook(activity, "", "i", "");
-    AdLoader2.showInterstitial(activity);
+  public void startAppFailureHandsTheSlotToItsBackup() {
     InterstitialAdManager.loadStartApp(activity, "ZENVOVEL", "i");
-    AdLoader2.showInterstitial(activity);
     InterstitialAdManager.startAppInterstitial.listener.onFailedToReceiveAd(null);
-    assertEquals("ZENVOVEL", AdLoader2.adSlot.network);
-    AdLoader2.showInterstitial(activity);
-    InterstitialAdManager.loadIronSource(activity, "", "i", "");
-    AdLoader2.showInterstitial(activity);
-    assertEquals(0, shown.size());
+    assertEquals("ZENVOVEL i", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
   }
 }

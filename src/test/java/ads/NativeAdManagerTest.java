@@ -3,11 +3,8 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,39 +12,22 @@ import ads2.AdLoader2;
 import ads2.NativeAdListener2;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdRenderer;
 import com.startapp.sdk.ads.nativead.NativeAdDetails;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
-import common.AdConfig;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdManagerTest {
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   private final RelativeLayout layout = new RelativeLayout(activity);
-
-  @Test
-  public void mainScreenNativeIsRenderedIntoLayNatives() {
-    Context app = RuntimeEnvironment.getApplication();
-    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    AdConfig.adNetwork = "FACEBOOK";
-    AdConfig.nativeId = "n1";
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    com.facebook.ads.NativeAd ad = NativeAdManager.facebookNativeAd;
-    ad.loadConfig.listener.onAdLoaded(ad);
-    RelativeLayout natives = main.findViewById(R.id.layNatives);
-    assertEquals(1, natives.getChildCount());
-    assertTrue(natives.getChildAt(0) instanceof TextView);
-  }
 
   /** Plays Smaato's renderer: records the views it is given. */
   private final List<View> rendered = new ArrayList<>();

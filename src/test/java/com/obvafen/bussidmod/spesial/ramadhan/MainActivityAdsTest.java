@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.widget.TextView;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.RelativeLayout;
@@ -43,7 +43,6 @@ public class MainActivityAdsTest {
       AppLovinSdk.initListener = null;
       AppLovinPrivacySettings.userConsent = StartAppSDK.consent = IronSource.consent = false;
       MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-      main.onRequestPermissionsResult(114, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {-1});
       RelativeLayout banner = main.findViewById(R.id.layAds2), natives = main.findViewById(R.id.layNatives);
       assertEquals(net, net.endsWith("-NB") || net.equals("ALIEN-V") ? 0 : 1, banner.getChildCount());
       String slot = net.equals("ZENVOVEL") ? null : net.equals("ALIEN-M") ? "ADMOB" : net.replace("-NB", "");
@@ -74,6 +73,9 @@ public class MainActivityAdsTest {
           break;
         case "FACEBOOK":
           assertEquals("n1", NativeAdManager.facebookNativeAd.placementId);
+          NativeAdManager.facebookNativeAd.loadConfig.listener.onAdLoaded(NativeAdManager.facebookNativeAd);
+          assertEquals(1, natives.getChildCount());
+          assertTrue(natives.getChildAt(0) instanceof TextView);
           break;
         default:
           break;
