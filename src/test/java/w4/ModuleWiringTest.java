@@ -12,7 +12,9 @@ import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.banner.ad.BannerAdLoaderPlugin;
 import com.smaato.sdk.core.ad.AdPresenterNameShaper;
+import com.smaato.sdk.core.api.AdRequestExtrasProvider;
 import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.interstitial.ad.InterstitialAdLoaderPlugin;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 import com.smaato.sdk.interstitial.framework.InterstitialModuleInterface;
@@ -21,6 +23,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
+import ad.factory.ServiceFactory;
 import ads.dispatch.ModuleActionConsumer;
 
 public class ModuleWiringTest {
@@ -70,6 +73,11 @@ public class ModuleWiringTest {
         assertThrows(IllegalStateException.class, () -> new ModuleFactory(banner, 0).get(c));
         banner.a = Collections.emptyList();
         assertTrue(new ModuleFactory(banner, 0).get(c) instanceof BannerAdLoaderPlugin);
+        InterstitialModuleInterface interstitial = new InterstitialModuleInterface();
+        interstitial.a = Collections.emptyList();
+        DiConstructor extras = new DiConstructor(DiRegistry.of(r -> r.registerFactory("InterstitialModuleInterface",
+                AdRequestExtrasProvider.class, new ServiceFactory(3))));
+        assertTrue(new ModuleFactory(interstitial, 5).get(extras) instanceof InterstitialAdLoaderPlugin);
         AdPresenterNameShaper shaper = new AdPresenterNameShaper();
         assertSame(shaper, new ModuleFactory(shaper, 3).get(c));
     }
