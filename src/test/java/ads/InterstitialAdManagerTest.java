@@ -20,63 +20,63 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdManagerTest {
-  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-  private final List<String> shown = new ArrayList<>();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> shown = new ArrayList<>();
 
-  @Before
-  public void nothingKept() {
-    AdLoader2.interstitialAd = null;
-    AdLoader2.adSlot = null;
-    InterstitialAdManager.admobInterstitial = null;
-    InterstitialAdManager.googleAdsInterstitial = null;
-  }
+    @Before
+    public void nothingKept() {
+        AdLoader2.interstitialAd = null;
+        AdLoader2.adSlot = null;
+        InterstitialAdManager.admobInterstitial = null;
+        InterstitialAdManager.googleAdsInterstitial = null;
+    }
 
-  private InterstitialAd admob(String name) {
-    return new InterstitialAd() {
-      public void show(Activity a) { shown.add(name); }
-    };
-  }
+    private InterstitialAd admob(String name) {
+        return new InterstitialAd() {
+            public void show(Activity a) { shown.add(name); }
+        };
+    }
 
-  @Test
-  public void keptAdIsShownOnEveryIntervalthCallAndAFailureLoadsTheBackup() {
-    InterstitialAdManager.loadAdmob(activity, "GOOGLE-ADS", "i1", "i2", "k1", "k2", "k3", "k4", "k5");
-    InterstitialAd.lastCallback.onAdLoaded(admob("admob"));
-    AdDisplayHelper.showInterstitial(activity, 2);
-    AdDisplayHelper.showInterstitial(activity, 2);
-    assertEquals(List.of("admob"), shown);
+    @Test
+    public void keptAdIsShownOnEveryIntervalthCallAndAFailureLoadsTheBackup() {
+        InterstitialAdManager.loadAdmob(activity, "GOOGLE-ADS", "i1", "i2", "k1", "k2", "k3", "k4", "k5");
+        InterstitialAd.lastCallback.onAdLoaded(admob("admob"));
+        AdDisplayHelper.showInterstitial(activity, 2);
+        AdDisplayHelper.showInterstitial(activity, 2);
+        assertEquals(List.of("admob"), shown);
 
-    InterstitialAd.lastCallback.onAdFailedToLoad(new LoadAdError("no fill"));
-    assertEquals("GOOGLE-ADS i2", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
-    AdManagerInterstitialAd.lastCallback.onAdLoaded(new AdManagerInterstitialAd() {
-      public void show(Activity a) { shown.add("gam"); }
-    });
-    AdDisplayHelper.showInterstitial(activity, 1);
-    assertEquals(List.of("admob", "gam"), shown);
-    AdManagerInterstitialAd.lastCallback.onAdFailedToLoad(new LoadAdError("no fill"));
-    assertNull(InterstitialAdManager.backup);
-    AdDisplayHelper.showInterstitial(activity, 1);
-    assertEquals(2, shown.size());
-  }
+        InterstitialAd.lastCallback.onAdFailedToLoad(new LoadAdError("no fill"));
+        assertEquals("GOOGLE-ADS i2", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+        AdManagerInterstitialAd.lastCallback.onAdLoaded(new AdManagerInterstitialAd() {
+            public void show(Activity a) { shown.add("gam"); }
+        });
+        AdDisplayHelper.showInterstitial(activity, 1);
+        assertEquals(List.of("admob", "gam"), shown);
+        AdManagerInterstitialAd.lastCallback.onAdFailedToLoad(new LoadAdError("no fill"));
+        assertNull(InterstitialAdManager.backup);
+        AdDisplayHelper.showInterstitial(activity, 1);
+        assertEquals(2, shown.size());
+    }
 
-  @Test
-  public void smaatoFirstThenTheSlotsNetwork() {
-    AdLoader2.adSlot = new BannerState(activity, null, "ADMOB", "i2");
-    InterstitialAdManager.admobInterstitial = admob("backup");
-    AdLoader2.loadInterstitial("z1");
-    Interstitial.lastListener.onAdLoaded(new com.smaato.sdk.interstitial.InterstitialAd() {
-      public void setBackgroundColor(int color) { }
-      public void showAd(Activity a) { shown.add("smaato"); }
-    });
-    AdLoader2.showInterstitial(activity);
-    AdLoader2.interstitialAd = null;
-    AdLoader2.showInterstitial(activity);
-    assertEquals(List.of("smaato", "backup"), shown);
-  }
+    @Test
+    public void smaatoFirstThenTheSlotsNetwork() {
+        AdLoader2.adSlot = new BannerState(activity, null, "ADMOB", "i2");
+        InterstitialAdManager.admobInterstitial = admob("backup");
+        AdLoader2.loadInterstitial("z1");
+        Interstitial.lastListener.onAdLoaded(new com.smaato.sdk.interstitial.InterstitialAd() {
+            public void setBackgroundColor(int color) { }
+            public void showAd(Activity a) { shown.add("smaato"); }
+        });
+        AdLoader2.showInterstitial(activity);
+        AdLoader2.interstitialAd = null;
+        AdLoader2.showInterstitial(activity);
+        assertEquals(List.of("smaato", "backup"), shown);
+    }
 
-  @Test
-  public void startAppFailureHandsTheSlotToItsBackup() {
-    InterstitialAdManager.loadStartApp(activity, "ZENVOVEL", "i");
-    InterstitialAdManager.startAppInterstitial.listener.onFailedToReceiveAd(null);
-    assertEquals("ZENVOVEL i", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
-  }
+    @Test
+    public void startAppFailureHandsTheSlotToItsBackup() {
+        InterstitialAdManager.loadStartApp(activity, "ZENVOVEL", "i");
+        InterstitialAdManager.startAppInterstitial.listener.onFailedToReceiveAd(null);
+        assertEquals("ZENVOVEL i", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+    }
 }

@@ -2,8 +2,8 @@
 package com.bumptech.glide;
 
 public enum Priority {
-  IMMEDIATE,
-  HIGH,
-  NORMAL,
-  LOW
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
 }

@@ -21,78 +21,78 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTasksTest {
-  static void writeFile(File file, String... ids) throws IOException {
-    try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-      out.writeShort(ids.length);
-      for (String id : ids) {
-        out.writeUTF(id);
-      }
+    static void writeFile(File file, String... ids) throws IOException {
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeShort(ids.length);
+            for (String id : ids) {
+                out.writeUTF(id);
+            }
+        }
     }
-  }
 
-  @Test
-  public void appliesCacheEventUnderLock() {
-    SessionStore store = new SessionStore(new BaseExecutor(Runnable::run));
-    CacheEvent event = new CacheEvent(CacheState.LOADED);
-    GlobalFlags.set(false);
-    new FlushTask(store, event, new Worker(null, 15), 0).run();
-    assertEquals(Collections.singletonList(event), store.events);
-    assertTrue(GlobalFlags.value);
-    assertFalse(((ReentrantLock) store.lock).isLocked());
-  }
-
-  @Test
-  public void migratesOldSenderIndexAndBlocks() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
-    com.bumptech.glide.c_2.q = context;
-    writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.Main"), "s1");
-    writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.s1"), "b1", "b2");
-    File block = context.getFileStreamPath(".flurrydatasenderblock.b1");
-    try (DataOutputStream out = new DataOutputStream(new FileOutputStream(block))) {
-      out.writeShort(3);
-      out.write(new byte[] {4, 5, 6});
-      out.writeShort(0);
+    @Test
+    public void appliesCacheEventUnderLock() {
+        SessionStore store = new SessionStore(new BaseExecutor(Runnable::run));
+        CacheEvent event = new CacheEvent(CacheState.LOADED);
+        GlobalFlags.set(false);
+        new FlushTask(store, event, new Worker(null, 15), 0).run();
+        assertEquals(Collections.singletonList(event), store.events);
+        assertTrue(GlobalFlags.value);
+        assertFalse(((ReentrantLock) store.lock).isLocked());
     }
-    new FlushTask(Registry.getInstance().dispatcher, null, null, 1).run();
 
-    assertFalse(block.exists());
-    assertFalse(context.getFileStreamPath(".FlurrySenderIndex.info.Main").exists());
-    assertFalse(context.getFileStreamPath(".FlurrySenderIndex.info.s1").exists());
-    assertArrayEquals(new byte[] {4, 5, 6}, ((DataBlock) DataBlock.storeFor("b1").read()).data);
-    SenderIndex index = Registry.getInstance().reporting.queue.senderIndex;
-    assertEquals(java.util.Arrays.asList("b1", "b2"), index.entries.get("s1"));
-    List<IndexEntry> saved = (List<IndexEntry>) new FilterSubscriber(
-        context.getFileStreamPath(SenderIndex.indexFileName("s1")), "", 1, new androidx.work.w_2(1)).read();
-    assertEquals("b2", saved.get(1).id);
-    assertTrue(InitTracker.complete);
-  }
+    @Test
+    public void migratesOldSenderIndexAndBlocks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        com.bumptech.glide.c_2.q = context;
+        writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.Main"), "s1");
+        writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.s1"), "b1", "b2");
+        File block = context.getFileStreamPath(".flurrydatasenderblock.b1");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(block))) {
+            out.writeShort(3);
+            out.write(new byte[] {4, 5, 6});
+            out.writeShort(0);
+        }
+        new FlushTask(Registry.getInstance().dispatcher, null, null, 1).run();
 
-  @Test
-  public void stateRecheckReleaseAndTimeout() {
-    CacheSession session = new CacheSession(listener -> { });
-    session.index.name = "a";
-    new StateTask(new CacheWriter(session, 2), false, "a").run();
-    new StateTask(new CacheWriter(session, 2), true, "a").run();
-    new StateTask(new CacheWriter(session, 2), false, "b").run();
-    session.submitAndWait(new ActionTask(12, null, null));
-    assertEquals("only changed flag or name requeue a writer", 2, session.store.version);
+        assertFalse(block.exists());
+        assertFalse(context.getFileStreamPath(".FlurrySenderIndex.info.Main").exists());
+        assertFalse(context.getFileStreamPath(".FlurrySenderIndex.info.s1").exists());
+        assertArrayEquals(new byte[] {4, 5, 6}, ((DataBlock) DataBlock.storeFor("b1").read()).data);
+        SenderIndex index = Registry.getInstance().reporting.queue.senderIndex;
+        assertEquals(java.util.Arrays.asList("b1", "b2"), index.entries.get("s1"));
+        List<IndexEntry> saved = (List<IndexEntry>) new FilterSubscriber(
+                context.getFileStreamPath(SenderIndex.indexFileName("s1")), "", 1, new androidx.work.w_2(1)).read();
+        assertEquals("b2", saved.get(1).id);
+        assertTrue(InitTracker.complete);
+    }
 
-    ServiceState state = new ServiceState();
-    new StateTask(state, true, 1).run();
-    assertEquals(2, (int) state.modes.get(Priority.FOREGROUND));
+    @Test
+    public void stateRecheckReleaseAndTimeout() {
+        CacheSession session = new CacheSession(listener -> { });
+        session.index.name = "a";
+        new StateTask(new CacheWriter(session, 2), false, "a").run();
+        new StateTask(new CacheWriter(session, 2), true, "a").run();
+        new StateTask(new CacheWriter(session, 2), false, "b").run();
+        session.submitAndWait(new ActionTask(12, null, null));
+        assertEquals("only changed flag or name requeue a writer", 2, session.store.version);
 
-    Scheduler scheduler = new Scheduler();
-    ScheduledItem released = new ScheduledItem();
-    ScheduledItem cancelled = new ScheduledItem();
-    scheduler.items.add(released);
-    scheduler.items.add(cancelled);
-    new ReleaseTask(scheduler, released, 0).run();
-    new ReleaseTask(scheduler, cancelled, 1).run();
-    assertTrue(released.cancelled && released.released);
-    assertTrue(cancelled.cancelled && !cancelled.released);
-    assertTrue(scheduler.items.isEmpty());
+        ServiceState state = new ServiceState();
+        new StateTask(state, true, 1).run();
+        assertEquals(2, (int) state.modes.get(Priority.FOREGROUND));
 
-    new TimeoutTask().run();
-    assertEquals(10000L, SdkCore.get().settings.timeoutMs);
-  }
+        Scheduler scheduler = new Scheduler();
+        ScheduledItem released = new ScheduledItem();
+        ScheduledItem cancelled = new ScheduledItem();
+        scheduler.items.add(released);
+        scheduler.items.add(cancelled);
+        new ReleaseTask(scheduler, released, 0).run();
+        new ReleaseTask(scheduler, cancelled, 1).run();
+        assertTrue(released.cancelled && released.released);
+        assertTrue(cancelled.cancelled && !cancelled.released);
+        assertTrue(scheduler.items.isEmpty());
+
+        new TimeoutTask().run();
+        assertEquals(10000L, SdkCore.get().settings.timeoutMs);
+    }
 }

@@ -10,33 +10,33 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class SerialExecutorTest {
-  @Test
-  public void runsInOrderOneAtATimeAndBarrierWaits() {
-    SerialDispatcher serial = new SerialDispatcher(new BaseExecutor(Executors.newFixedThreadPool(4)));
-    List<Integer> order = new ArrayList<>();
-    AtomicInteger running = new AtomicInteger();
-    AtomicInteger maxRunning = new AtomicInteger();
-    for (int i = 1; i <= 5; i++) {
-      int n = i;
-      serial.submit(() -> {
-        maxRunning.accumulateAndGet(running.incrementAndGet(), Math::max);
-        try {
-          Thread.sleep(5);
-        } catch (InterruptedException ignored) {
+    @Test
+    public void runsInOrderOneAtATimeAndBarrierWaits() {
+        SerialDispatcher serial = new SerialDispatcher(new BaseExecutor(Executors.newFixedThreadPool(4)));
+        List<Integer> order = new ArrayList<>();
+        AtomicInteger running = new AtomicInteger();
+        AtomicInteger maxRunning = new AtomicInteger();
+        for (int i = 1; i <= 5; i++) {
+            int n = i;
+            serial.submit(() -> {
+                maxRunning.accumulateAndGet(running.incrementAndGet(), Math::max);
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException ignored) {
+                }
+                synchronized (order) {
+                    order.add(n);
+                }
+                running.decrementAndGet();
+                if (n == 2) {
+                    throw new IllegalStateException("a failing task does not stop the queue");
+                }
+            });
         }
+        serial.submitAndWait(new ActionTask(12, null, null));
         synchronized (order) {
-          order.add(n);
+            assertEquals(Arrays.asList(1, 2, 3, 4, 5), order);
         }
-        running.decrementAndGet();
-        if (n == 2) {
-          throw new IllegalStateException("a failing task does not stop the queue");
-        }
-      });
+        assertEquals(1, maxRunning.get());
     }
-    serial.submitAndWait(new ActionTask(12, null, null));
-    synchronized (order) {
-      assertEquals(Arrays.asList(1, 2, 3, 4, 5), order);
-    }
-    assertEquals(1, maxRunning.get());
-  }
 }

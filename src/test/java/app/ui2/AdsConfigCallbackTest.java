@@ -24,45 +24,45 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsConfigCallbackTest {
-  private SplashActivity splash;
+    private SplashActivity splash;
 
-  @Before
-  public void offlineSplash() {
-    Context app = RuntimeEnvironment.getApplication();
-    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-  }
+    @Before
+    public void offlineSplash() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
 
-  private static String ads(String switchOpenAds) {
-    return "{\"Ads\":[{\"status_app\":\"0\",\"link_redirect\":\"\",\"select_main_ads\":\"ADMOB\","
-        + "\"select_backup_ads\":\"FACEBOOK\",\"main_ads_banner\":\"b1\",\"main_ads_intertitial\":\"i1\","
-        + "\"main_ads_natives\":\"n1\",\"backup_ads_banner\":\"b2\",\"backup_ads_intertitial\":\"i2\","
-        + "\"backup_ads_natives\":\"n2\",\"open_ads_admob\":\"open1\",\"open_ads_alien\":\"open2\","
-        + "\"switch_open_ads\":\"" + switchOpenAds + "\",\"on_off_interstitial\":\"1\",\"initialize_sdk\":\"app\","
-        + "\"initialize_sdk_backup_ads\":\"app2\",\"interval_intertitial\":2,\"high_paying_keyword_1\":\"k1\","
-        + "\"high_paying_keyword_2\":\"k2\",\"high_paying_keyword_3\":\"k3\",\"high_paying_keyword_4\":\"k4\","
-        + "\"high_paying_keyword_5\":\"k5\",\"on_off_more_app\":\"1\"}]}";
-  }
+    private static String ads(String switchOpenAds) {
+        return "{\"Ads\":[{\"status_app\":\"0\",\"link_redirect\":\"\",\"select_main_ads\":\"ADMOB\","
+                + "\"select_backup_ads\":\"FACEBOOK\",\"main_ads_banner\":\"b1\",\"main_ads_intertitial\":\"i1\","
+                + "\"main_ads_natives\":\"n1\",\"backup_ads_banner\":\"b2\",\"backup_ads_intertitial\":\"i2\","
+                + "\"backup_ads_natives\":\"n2\",\"open_ads_admob\":\"open1\",\"open_ads_alien\":\"open2\","
+                + "\"switch_open_ads\":\"" + switchOpenAds + "\",\"on_off_interstitial\":\"1\",\"initialize_sdk\":\"app\","
+                + "\"initialize_sdk_backup_ads\":\"app2\",\"interval_intertitial\":2,\"high_paying_keyword_1\":\"k1\","
+                + "\"high_paying_keyword_2\":\"k2\",\"high_paying_keyword_3\":\"k3\",\"high_paying_keyword_4\":\"k4\","
+                + "\"high_paying_keyword_5\":\"k5\",\"on_off_more_app\":\"1\"}]}";
+    }
 
-  @Test
-  public void theMainScreenReadsTheConfiguredAds() {
-    new AdsConfigCallback(splash).onAdsLoaded(ads("0"));
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    assertEquals("b1", BannerStore.adMobView.adUnitId);
-    assertEquals("FACEBOOK", AdLoader2.bannerParams.network);
-    assertEquals("b2", AdLoader2.bannerParams.adUnitId);
-    assertEquals("ADMOB i1", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
-    assertEquals("FACEBOOK i2", InterstitialAdManager.backup.network + " " + InterstitialAdManager.backup.adUnitId);
-    assertEquals(Arrays.asList("k1", "k2", "k3", "k4", "k5"), InterstitialAd.lastRequest.keywords);
-    assertEquals(View.VISIBLE, main.findViewById(R.id.layMore).getVisibility());
-  }
+    @Test
+    public void theMainScreenReadsTheConfiguredAds() {
+        new AdsConfigCallback(splash).onAdsLoaded(ads("0"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("b1", BannerStore.adMobView.adUnitId);
+        assertEquals("FACEBOOK", AdLoader2.bannerParams.network);
+        assertEquals("b2", AdLoader2.bannerParams.adUnitId);
+        assertEquals("ADMOB i1", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+        assertEquals("FACEBOOK i2", InterstitialAdManager.backup.network + " " + InterstitialAdManager.backup.adUnitId);
+        assertEquals(Arrays.asList("k1", "k2", "k3", "k4", "k5"), InterstitialAd.lastRequest.keywords);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layMore).getVisibility());
+    }
 
-  @Test
-  public void theLicenceIsCheckedOnceAfterAllEntriesAndForNone() {
-    int dialogs = ShadowDialog.getShownDialogs().size();
-    new AdsConfigCallback(splash).onAdsLoaded("{\"Ads\":[]}");
-    assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
-    new AdsConfigCallback(splash).onAdsLoaded(ads("0").replace("]}", "," + ads("1").substring(8)));
-    assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
-  }
+    @Test
+    public void theLicenceIsCheckedOnceAfterAllEntriesAndForNone() {
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        new AdsConfigCallback(splash).onAdsLoaded("{\"Ads\":[]}");
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        new AdsConfigCallback(splash).onAdsLoaded(ads("0").replace("]}", "," + ads("1").substring(8)));
+        assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
+    }
 }

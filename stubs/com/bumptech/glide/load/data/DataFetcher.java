@@ -6,19 +6,19 @@ import com.bumptech.glide.Priority;
 import engine.options.DataSource;
 
 public interface DataFetcher {
-  void loadData(Priority priority, DataCallback callback);
+    void loadData(Priority priority, DataCallback callback);
 
-  void cleanup();
+    void cleanup();
 
-  void cancel();
+    void cancel();
 
-  Class getDataClass();
+    Class getDataClass();
 
-  DataSource getDataSource();
+    DataSource getDataSource();
 
-  interface DataCallback {
-    void onDataReady(Object data);
+    interface DataCallback {
+        void onDataReady(Object data);
 
-    void onLoadFailed(Exception e);
-  }
+        void onLoadFailed(Exception e);
+    }
 }

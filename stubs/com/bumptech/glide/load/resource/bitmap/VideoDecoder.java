@@ -4,5 +4,5 @@ package com.bumptech.glide.load.resource.bitmap;
 import engine.options.Option;
 
 public final class VideoDecoder {
-  public static final Option TARGET_FRAME = Option.create(-1L, "VideoDecoder.TargetFrame");
+    public static final Option TARGET_FRAME = Option.create(-1L, "VideoDecoder.TargetFrame");
 }
