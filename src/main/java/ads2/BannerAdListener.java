@@ -81,7 +81,7 @@ public final class BannerAdListener implements BannerView.EventListener {
                     break;
                 case "IRON":
                     if (BannerStore.ironSourceLayout != null){
-                        BannerStore.ironSourceLayout.isDestroyed();
+                        IronSource.destroyBanner(BannerStore.ironSourceLayout);
                     }
                     break;
 

@@ -47,6 +47,15 @@ public class BannerAdListenerTest {
     }
 
     @Test
+    public void smaatoLoadDestroysTheIronFallbackBanner() {
+        load("ALIEN-M", "IRON");
+        BannerView smaato = (BannerView) layout.getChildAt(0);
+        smaato.eventListener.onAdFailedToLoad(smaato, null);
+        smaato.eventListener.onAdLoaded(smaato);
+        assertTrue(BannerStore.ironSourceLayout.destroyed);
+    }
+
+    @Test
     public void mainBannerFailureBuildsTheBackupNetworksThenHides() {
         load("FACEBOOK", "IRON");
         com.facebook.ads.AdView main = (com.facebook.ads.AdView) layout.getChildAt(0);

@@ -38,4 +38,8 @@ public class IronSource {
 
     public static void loadBanner(IronSourceBannerLayout banner, String placement) {
     }
+
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.destroyed = true;
+    }
 }

@@ -7,6 +7,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
     public BannerListener listener;
+    public boolean destroyed;
 
     public IronSourceBannerLayout(Activity activity) {
         super(activity);
@@ -14,9 +15,5 @@ public class IronSourceBannerLayout extends FrameLayout {
 
     public void setBannerListener(BannerListener listener) {
         this.listener = listener;
-    }
-
-    public boolean isDestroyed() {
-        return false;
     }
 }

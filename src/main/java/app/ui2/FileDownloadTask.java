@@ -4,11 +4,13 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 
 import common.AdConfig;
+import util.IoUtils;
 import app.ui.DelayedAction;
 
 import java.io.BufferedInputStream;
@@ -31,6 +33,9 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
      */
     public final int type;
     public final MainActivity activity;
+    /** The file being written, and the failure that ended the download, if any. */
+    private File target;
+    private Exception error;
 
     /**
      * Downloads a file from a given URL.
@@ -42,6 +47,8 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
         long total = 0L;
         switch (this.type) {
             case 0:
+                InputStream inputStream = null;
+                OutputStream outputStream = null;
                 try {
                     URL url = new URL(strArr[0]);
                     URLConnection openConnection = url.openConnection();
@@ -49,8 +56,9 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                     // url.openStream(), which opens a second one.
                     openConnection.connect();
                     int contentLength = openConnection.getContentLength();
-                    InputStream inputStream = new BufferedInputStream(url.openStream());
-                    OutputStream outputStream = new FileOutputStream(resolveInModsDir(MainActivity.currentTitle + ".png"));
+                    inputStream = new BufferedInputStream(url.openStream());
+                    target = resolveInModsDir(MainActivity.currentTitle + ".png");
+                    outputStream = new FileOutputStream(target);
                     byte[] b = new byte[1024];
                     while (true) {
                         int read = inputStream.read(b);
@@ -68,18 +76,22 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                         }
                     }
                 } catch (Exception e) {
-                    // Any failure, including a path rejected by resolveInModsDir, ends the task
-                    // without a message; onPostExecute still runs onDownloadFinished.
+                    // Any failure, including a path rejected by resolveInModsDir, closes the
+                    // streams, removes the partial file and is kept for onDownloadFinished.
+                    fail(e, inputStream, outputStream);
                     return;
                 }
             default:
+                InputStream inputStream2 = null;
+                OutputStream outputStream2 = null;
                 try {
                     URL url2 = new URL(strArr[0]);
                     URLConnection openConnection2 = url2.openConnection();
                     openConnection2.connect();
                     int contentLength2 = openConnection2.getContentLength();
-                    InputStream inputStream2 = new BufferedInputStream(url2.openStream());
-                    OutputStream outputStream2 = new FileOutputStream(resolveInModsDir(MainActivity.currentTitle + MainActivity.modExtension));
+                    inputStream2 = new BufferedInputStream(url2.openStream());
+                    target = resolveInModsDir(MainActivity.currentTitle + MainActivity.modExtension);
+                    outputStream2 = new FileOutputStream(target);
                     byte[] b2 = new byte[1024];
                     while (true) {
                         int read2 = inputStream2.read(b2);
@@ -95,8 +107,18 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                         }
                     }
                 } catch (Exception e2) {
+                    fail(e2, inputStream2, outputStream2);
                     return;
                 }
+        }
+    }
+
+    private void fail(Exception e, InputStream in, OutputStream out) {
+        error = e;
+        IoUtils.closeQuietly(in);
+        IoUtils.closeQuietly(out);
+        if (target != null) {
+            target.delete();
         }
     }
 
@@ -125,10 +147,15 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     }
 
     /**
-     * Runs after every download, whether it succeeded or not, and dismisses the dialog that
-     * onPreExecute stored on the activity.
+     * Runs after every download and dismisses the dialog that onPreExecute stored on the
+     * activity. A failed download shows its error and leaves installState as it was.
      */
     public final void onDownloadFinished() {
+        if (error != null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity, error.toString(), Toast.LENGTH_LONG).show();
+            return;
+        }
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = this.activity;

@@ -189,8 +189,8 @@ public class MainActivity extends AppCompatActivity  {
 
             // Below Android 13 the write permission must be granted first. If it is missing,
             // modsDir is not set on this path; it is set only when request code 114 comes back
-            // granted in onRequestPermissionsResult. Until then DOWN and INSTALL build their paths
-            // from whatever modsDir already holds.
+            // granted in onRequestPermissionsResult. Until then DOWN and INSTALL use whatever
+            // modsDir already holds, or ask for the permission again while it is unset.
             if (PermissionHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request the permission
@@ -222,9 +222,9 @@ public class MainActivity extends AppCompatActivity  {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            // A result of -1 is PERMISSION_DENIED. NotificationSetup.init runs only when the
-            // permission is already held, or on versions that need no runtime grant. A grant that
-            // arrives later through request code 1 shows a toast but does not call init.
+            // A result of -1 is PERMISSION_DENIED. NotificationSetup.init runs when the permission
+            // is already held, on versions that need no runtime grant, or when a grant arrives
+            // later through request code 1.
             if (PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == -1) {
 
                 PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
@@ -740,6 +740,10 @@ public class MainActivity extends AppCompatActivity  {
     public void DOWN(View view) {
             downloadTask = new FileDownloadTask(MainActivity.this, 0);
         if(hasLivery){
+            if (modsDir == null) {
+                PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
+                return;
+            }
             //livery will be downloaded
             File targetFile = new File(modsDir + "/" + currentTitle + ".png");
             if(!targetFile.exists()){
@@ -772,6 +776,10 @@ public class MainActivity extends AppCompatActivity  {
      */
     public void INSTALL(View view) {
             installTask = new FileDownloadTask(MainActivity.this, 1);
+            if (modsDir == null) {
+                PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
+                return;
+            }
             File targetFile = new File(modsDir + "/" + currentTitle + modExtension);
             if(!targetFile.exists()){
                 //Downloading
@@ -870,6 +878,9 @@ public class MainActivity extends AppCompatActivity  {
                     }
                     if (!modsDir.exists()) { modsDir.mkdirs();  }
 
+                    if (AdConfig.adNetwork.equals("ALIEN-V")) {
+                        com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
+                    }
                 } else {
                     // Permission denied
 
@@ -877,8 +888,8 @@ public class MainActivity extends AppCompatActivity  {
                         com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
                     }
                 }
-                // A denied storage permission leaves modsDir unset, so later downloads have no
-                // target folder from this path.
+                // A denied storage permission leaves modsDir unset, so DOWN and INSTALL ask for it
+                // again.
                 return;
             }
 
@@ -888,6 +899,7 @@ public class MainActivity extends AppCompatActivity  {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     // Notification permission granted
+                    NotificationSetup.init();
                     Toast.makeText(this, "Woho, you have enabled notifications!", Toast.LENGTH_SHORT).show();
 
                 } else {

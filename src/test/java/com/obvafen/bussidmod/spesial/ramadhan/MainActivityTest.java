@@ -262,8 +262,30 @@ public class MainActivityTest {
         MainActivity.modUrl = serve("mod.bin", "MOD");
         MainActivity.currentTitle = "../evil";
         main.INSTALL(null);
-        settle(() -> "1".equals(MainActivity.installState));
+        settle(() -> !main.progressDialog.isShowing());
+        assertNull(MainActivity.installState);
         assertFalse(new File(tmp.getRoot(), "evil.bussidvehicle").exists());
+        assertArrayEquals(new String[0], MainActivity.modsDir.list());
+    }
+
+    @Test
+    public void aFailedDownloadShowsItsErrorAndLeavesNoFileNorDoneState() throws Exception {
+        MainActivity main = offline();
+        MainActivity.modsDir = tmp.newFolder("Mods");
+        MainActivity.liveryUrl = serve("missing.png", null);
+        main.DOWN(null);
+        settle(() -> !main.progressDialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.io.FileNotFoundException"));
+        server.createContext("/drop", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write(new byte[1024]);
+            ex.getResponseBody().flush();
+            throw new java.io.IOException("connection dropped");
+        });
+        MainActivity.modUrl = serve("drop", null);
+        main.INSTALL(null);
+        settle(() -> !main.progressDialog.isShowing());
+        assertNull(MainActivity.installState);
         assertArrayEquals(new String[0], MainActivity.modsDir.list());
     }
 
