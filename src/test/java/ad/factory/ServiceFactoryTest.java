@@ -47,6 +47,17 @@ public class ServiceFactoryTest {
     }
 
     @Test
+    public void adDestroyedOnScreenIsMarkedForDeletion() {
+        StateMachine machine = (StateMachine) new ServiceFactory(99).get(null);
+        StringBuilder states = new StringBuilder();
+        machine.addListener((old, state, metadata) -> states.append(state).append(' '));
+        for (Event event : new Event[]{Event.INITIALISE, Event.ADDED_ON_SCREEN, Event.DESTROY}) {
+            machine.onEvent(event);
+        }
+        assertEquals("CREATED ON_SCREEN TO_BE_DELETED ", states.toString());
+    }
+
+    @Test
     public void timerCallsItsListenerOnceAfterTwoSeconds() {
         int[] fired = {0};
         ((Timer) new ServiceFactory(5).get(null)).start(() -> fired[0]++);
