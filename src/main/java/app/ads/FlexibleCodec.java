@@ -92,8 +92,8 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
             // Parent directories are created first so the output stream can open in a location
             // that does not exist yet.
             targetFile.getParentFile().mkdirs();
-            targetFile.delete();
             input = (new FileInputStream(sourceFile)).getChannel();
+            targetFile.delete();
             output = (new FileOutputStream(targetFile)).getChannel();
             // Copies input.size() bytes into the target, starting at position 0.
             output.transferFrom(input, 0L, input.size());

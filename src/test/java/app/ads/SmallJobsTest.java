@@ -31,6 +31,14 @@ public class SmallJobsTest {
     }
 
     @Test
+    public void failedCopyKeepsTheExistingTarget() throws Exception {
+        File target = tmp.newFile("kept");
+        Files.write(target.toPath(), new byte[] {7, 8, 9});
+        assertFalse(FlexibleCodec.copyFile(new FileLocation(tmp.getRoot(), "missing"), new FileLocation(tmp.getRoot(), "kept")));
+        assertEquals(3, target.length());
+    }
+
+    @Test
     public void attributionParse() {
         assertEquals(AttributionSource.UNATTRIBUTED, FlexibleCodec.parseSource("unattributed"));
         assertEquals(AttributionSource.UNATTRIBUTED, FlexibleCodec.parseSource("other"));
