@@ -103,12 +103,13 @@ public final class FlushTask extends BaseTask {
                                         }
                                     } catch (Throwable e) {
                                         Log.getStackTraceString(e);
+                                        data = null;
                                     } finally {
                                         IoUtils.closeQuietly(stream);
                                     }
                                 }
-                                // Missing or zero-length blocks are skipped and their old file
-                                // stays in place.
+                                // Missing, zero-length or unreadable blocks are skipped and their
+                                // old file stays in place.
                                 if (data == null) {
                                     continue;
                                 }

@@ -68,6 +68,23 @@ public class EventStoreTasksTest {
     }
 
     @Test
+    public void truncatedOldBlockStaysAndIsNotMigrated() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        com.bumptech.glide.c_2.q = context;
+        writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.Main"), "s1");
+        writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.s1"), "b1");
+        File block = context.getFileStreamPath(".flurrydatasenderblock.b1");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(block))) {
+            out.writeShort(5);
+            out.write(new byte[] {4, 5});
+        }
+        new FlushTask(Registry.getInstance().dispatcher, null, null, 1).run();
+
+        assertTrue(block.exists());
+        assertFalse(context.getFileStreamPath(".yflurrydatasenderblock.b1").exists());
+    }
+
+    @Test
     public void stateRecheckReleaseAndTimeout() {
         CacheSession session = new CacheSession(listener -> { });
         session.index.name = "a";
