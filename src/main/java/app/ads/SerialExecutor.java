@@ -34,7 +34,7 @@ public abstract class SerialExecutor extends AbstractExecutor {
             }
         } else if (this.current == null && this.queue.size() > 0) {
             // Otherwise a task starts only when none is current; onTaskDone clears current and
-            // calls back here.
+            // calls back here. A task already done is dropped and the next one is tried.
             QueuedTask queuedTask2 = (QueuedTask) this.queue.remove();
             if (!queuedTask2.isDone()) {
                 this.current = queuedTask2;
@@ -42,6 +42,8 @@ public abstract class SerialExecutor extends AbstractExecutor {
                     this.current = null;
                     this.queue.addFirst(queuedTask2);
                 }
+            } else {
+                scheduleNext();
             }
         }
     }
@@ -91,11 +93,18 @@ public abstract class SerialExecutor extends AbstractExecutor {
         // Wait until every task queued before the barrier has finished
         while (!queuedTask.isDone()) {
             try {
-                // Only cancellation ends the wait and is rethrown; other exceptions from get are
-                // ignored and the loop checks again.
+                // Only cancellation and interruption end the wait and are rethrown; other
+                // exceptions from get are ignored and the loop checks again.
                 queuedTask.get();
             } catch (CancellationException e) {
                 throw e;
+            } catch (InterruptedException e) {
+                // The barrier is given up so the queue behind it moves on, and the caller learns
+                // of the interrupt.
+                queuedTask.cancel(false);
+                onTaskDone(queuedTask);
+                Thread.currentThread().interrupt();
+                throw new RuntimeException(e);
             } catch (Exception unused) {
             }
         }

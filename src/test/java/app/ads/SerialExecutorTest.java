@@ -39,4 +39,18 @@ public class SerialExecutorTest {
         }
         assertEquals(1, maxRunning.get());
     }
+
+    @Test
+    public void aCancelledTaskAtTheHeadDoesNotStallTheRest() {
+        List<Runnable> started = new ArrayList<>();
+        SerialDispatcher serial = new SerialDispatcher(new BaseExecutor(started::add));
+        AtomicInteger ran = new AtomicInteger();
+        serial.submit(ran::incrementAndGet);
+        serial.submit(ran::incrementAndGet).cancel(false);
+        serial.submit(ran::incrementAndGet);
+        started.get(0).run();
+        assertEquals(2, started.size());
+        started.get(1).run();
+        assertEquals(2, ran.get());
+    }
 }
