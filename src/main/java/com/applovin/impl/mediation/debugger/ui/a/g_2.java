@@ -98,10 +98,11 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                     VastTree value = (VastTree) result.value;
                     Integer integer = 100;
                     if (value != null) {
-                        // When the parsed tree has no ads but the parse produced errors, error 100
-                        // is sent to the consumer before the tree is walked.
+                        // When the parsed tree has no ads but the parse produced errors, the
+                        // consumer receives only error 100 and the tree is not walked.
                         if (value.ads.isEmpty() && !result.errors.isEmpty()) {
                             consumer.accept(VastResult.error(Collections.singleton(integer)));
+                            return;
                         }
                         builder.b.a(logger, context, value, true, 0, new androidx.room.e_2(19, set, consumer));
                     } else {

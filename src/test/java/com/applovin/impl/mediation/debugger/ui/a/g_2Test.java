@@ -113,6 +113,9 @@ public class g_2Test {
         parse.accept(new ParseResult<>(empty, List.of(ParseError.buildFrom("Ad", null))));
         assertEquals(Set.of(100), ((VastResult) out.get(0)).errors);
         assertEquals(Set.of(100), ((VastResult) out.get(1)).errors);
+        assertNull("a tree with no ads and parse errors is not walked", resolver.tree);
+        parse.accept(new ParseResult<>(empty, List.of()));
+        assertEquals(2, out.size());
         assertSame(empty, resolver.tree);
         resolver.consumer.accept(new VastResult.Builder().setErrors(Set.of(301)).setResult(empty).build());
         VastResult resolved = (VastResult) out.get(2);
