@@ -149,7 +149,9 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
                     key = URLDecoder.decode(key_value[0], "UTF-8");
                     value = URLDecoder.decode(key_value[1], "UTF-8");
                 } catch (Exception e) {
+                    // A pair that does not decode is dropped like the other malformed pairs.
                     e.getMessage();
+                    continue;
                 }
                 // Repeated keys collect every value in order, e.g. "a=1&a=2" maps a to [1, 2].
                 if (referrer_kv_list.get(key) == null)

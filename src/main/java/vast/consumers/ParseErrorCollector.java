@@ -86,7 +86,7 @@ public final class ParseErrorCollector implements Consumer {
                 this.target.add(
                         ParseError.buildFrom(
                                 "Extension",
-                                new Exception("Unable to parse tags in Extension")));
+                                new Exception("Unable to parse tags in Extension", exception)));
                 break;
             case 26:
                 this.target.addAll((List) param);
