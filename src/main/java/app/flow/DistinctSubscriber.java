@@ -13,6 +13,7 @@ import app.ads.Exceptions;
     public volatile Object last;
     public final Subscriber downstream;
     public final Function1 keySelector;
+    public Subscription upstream;
 
     public DistinctSubscriber(Subscriber subscriber, Function1 function1) {
         downstream = subscriber;
@@ -21,8 +22,9 @@ import app.ads.Exceptions;
 
     @Override
     public void onSubscribe(Subscription subscription) {
-        // The upstream subscription is passed through unchanged, so dropped items still use up
-        // requested demand.
+        // The upstream subscription is passed through unchanged; onNext asks it for one more
+        // item in place of each dropped one.
+        upstream = subscription;
         downstream.onSubscribe(subscription);
     }
 
@@ -34,6 +36,7 @@ import app.ads.Exceptions;
 
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
+            upstream.cancel();
             downstream.onError(e);
             return;
         }
@@ -41,6 +44,8 @@ import app.ads.Exceptions;
         // dropped.
         if (!java.util.Objects.equals(last, key)) {
             downstream.onNext(item);
+        } else {
+            upstream.request(1);
         }
         // Updated even when the item was dropped.
         last=key;

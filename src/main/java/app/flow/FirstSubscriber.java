@@ -46,11 +46,12 @@ import app.imagemodule.SubscriptionHelper;
         if (done) {
             return;
         }
-        // Order matters: first onNext, then onComplete, then cancel. done is set last.
+        // Order matters: done first, so items requested from inside downstream's onNext are
+        // ignored; then onNext, then onComplete, then cancel.
+        done = true;
         downstream.onNext(object);
         downstream.onComplete();
         cancel();
-        done = true;
     }
 
     @Override

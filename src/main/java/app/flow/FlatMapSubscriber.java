@@ -142,12 +142,13 @@ import app.imagemodule.SubscriptionHelper;
 
         try {
             // Each item must map to a Publisher. A failing mapper or cast cancels upstream and
-            // errors downstream.
+            // every inner, and errors downstream.
             instance = (Publisher) mapper.apply(object);
 
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            SubscriptionHelper.cancel(upstream);
+            cancelAll();
+            finished = true;
             downstream.onError(e);
             return;
         }
@@ -169,6 +170,8 @@ import app.imagemodule.SubscriptionHelper;
             FlowPlugins.onError(t);
             return;
         }
+        // The error ends the stream at once, so the inners still running are cancelled.
+        cancelAll();
         // Set before sourceDone so that tryTerminate sees the error once the source counts as
         // done.
         this.error = t;

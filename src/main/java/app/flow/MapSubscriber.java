@@ -61,6 +61,7 @@ import app.imagemodule.SubscriptionHelper;
             // A failing mapper cancels upstream and sends the error downstream.
             SubscriptionHelper.cancel(upstream);
             downstream.onError(e);
+            done = true;
             return;
         }
         // The mapped output is passed on as-is, even when it is null.

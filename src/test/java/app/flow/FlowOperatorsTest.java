@@ -2,8 +2,11 @@ package app.flow;
 
 import static org.junit.Assert.assertEquals;
 
+import com.smaato.sdk.core.flow.Flow;
 import com.smaato.sdk.core.flow.Function1;
 import com.smaato.sdk.core.flow.Predicate1;
+import com.smaato.sdk.core.flow.Subscriber;
+import com.smaato.sdk.core.flow.Subscription;
 
 import java.util.concurrent.Callable;
 
@@ -95,5 +98,64 @@ public class FlowOperatorsTest {
         assertEquals("1,10,2", rec.text());
         rec.s.request(1);
         assertEquals("1,10,2,20,DONE", rec.text());
+    }
+
+    @Test
+    public void distinctUntilChangedAsksForMoreForEachDroppedItem() {
+        Rec rec = new Rec(2);
+        new OperatorFlow(Rec.of(1, 1, 2), v -> v, 1).subscribe(rec);
+        assertEquals("1,2,DONE", rec.text());
+    }
+
+    @Test
+    public void distinctUntilChangedKeyFailureCancelsUpstream() {
+        Rec rec = new Rec(Long.MAX_VALUE);
+        new OperatorFlow(Rec.of(1, 2), v -> {
+            if (v.equals(1)) {
+                throw new IllegalStateException("k");
+            }
+            return v;
+        }, 1).subscribe(rec);
+        assertEquals("ERR k", rec.text());
+    }
+
+    @Test
+    public void flatMapFailureStopsEarlierInners() {
+        ReplaySubject inner = new ReplaySubject(1);
+        Rec rec = new Rec(Long.MAX_VALUE);
+        new OperatorFlow(Rec.of(1, 2), v -> {
+            if (v.equals(2)) {
+                throw new IllegalStateException("f");
+            }
+            return inner;
+        }, 2).subscribe(rec);
+        inner.onNext("late");
+        assertEquals("ERR f", rec.text());
+    }
+
+    @Test
+    public void firstPassesOneItemWhenMoreIsRequestedInsideOnNext() {
+        Rec rec = new Rec(1);
+        rec.onItem = v -> rec.s.request(1);
+        new Flow() {
+            @Override
+            public void a(Subscriber subscriber) {
+                subscriber.onSubscribe(new Subscription() {
+                    int sent;
+
+                    @Override
+                    public void request(long n) {
+                        if (sent < 2) {
+                            subscriber.onNext(++sent);
+                        }
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                });
+            }
+        }.subscribe(new FirstSubscriber(rec));
+        assertEquals("1,DONE", rec.text());
     }
 }
