@@ -878,15 +878,10 @@ public class MainActivity extends AppCompatActivity  {
                     }
                     if (!modsDir.exists()) { modsDir.mkdirs();  }
 
-                    if (AdConfig.adNetwork.equals("ALIEN-V")) {
-                        com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
-                    }
-                } else {
-                    // Permission denied
-
-                    if (AdConfig.adNetwork.equals("ALIEN-V")) {
-                        com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
-                    }
+                }
+                // The ad network starts whether the permission was granted or denied.
+                if (AdConfig.adNetwork.equals("ALIEN-V")) {
+                    com.bumptech.glide.e_2.d(MainActivity.this, AdConfig.initAppId);
                 }
                 // A denied storage permission leaves modsDir unset, so DOWN and INSTALL ask for it
                 // again.
