@@ -3,7 +3,7 @@ package ads;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 
 /**
- * The theme attributes BannerView2 reads; index 0 is its background colour.
+ * The theme attributes HouseBannerView reads; index 0 is its background colour.
  */
 public final class BannerStyleable {
     public static final int[] ATTRS = R.styleable.BannerView2;

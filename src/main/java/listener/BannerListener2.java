@@ -7,7 +7,7 @@ public interface BannerListener2 {
 
     void onBannerAdLoaded();
 
-    // BannerView2 calls it when there is no banner to show
+    // HouseBannerView calls it when there is no banner to show
     default void onNoBannerAvailable() {
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import model.BannerItem;
 
 /**
- * The house banners BannerView2 picks from.
+ * The house banners HouseBannerView picks from.
  */
 public final class BannerRegistry {
     public static ArrayList<BannerItem> items = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.ui;
 import callback.AdCallbackInterface;
 
 /**
- * Adds no members of its own. BannerView2 passes it into its image request chain.
+ * Adds no members of its own. HouseBannerView passes it into its image request chain.
  */
 public final class EmptyImpl implements AdCallbackInterface {
 }

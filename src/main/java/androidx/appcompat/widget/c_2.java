@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.BannerView2;
+import app.ui.HouseBannerView;
 
 /**
- * Click listener; type 2 (BannerView2) opens the link value with the banner's context.
+ * Click listener; type 2 (HouseBannerView) opens the link value with the banner's context.
  */
 public final class c_2 implements View.OnClickListener {
     public final int type;
@@ -24,7 +24,7 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             default:
-                ((BannerView2) target).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+                ((HouseBannerView) target).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
                 return;
         }
     }

@@ -22,7 +22,7 @@ import model.BannerItem;
 import java.util.ArrayList;
 import java.util.Random;
 
-public final class BannerView2 extends FrameLayout {
+public final class HouseBannerView extends FrameLayout {
     public final String placementId;
     /**
      * Used when the theme leaves attribute 0 unset. As an ARGB color int, -1 is opaque white.
@@ -32,7 +32,7 @@ public final class BannerView2 extends FrameLayout {
     public RelativeLayout bannerBody;
     public ImageView icons;
     public final Context context;
-    public BannerView2(Context context, String placementId) {
+    public HouseBannerView(Context context, String placementId) {
         super(context);
 
         // The color is read before inflating. The TypedArray must not be touched after recycle().
@@ -51,10 +51,10 @@ public final class BannerView2 extends FrameLayout {
     }
 
     /**
-     * i must be a valid index into BannerRegistry.items. The views are looked up here, so this
+     * index must be a valid index into BannerRegistry.items. The views are looked up here, so this
      * relies on the layout inflated in the constructor.
      */
-    public final void loadBanner(int i) {
+    public final void loadBanner(int index) {
 
         bannerBody = findViewById(R.id.banner_body);
         icons = findViewById(R.id.icons);
@@ -65,8 +65,8 @@ public final class BannerView2 extends FrameLayout {
 
         ArrayList items = BannerRegistry.items;
 
-        String addUrl = ((BannerItem) items.get(i)).imageUrl;
-        String description = ((BannerItem) items.get(i)).targetUrl;
+        String imageUrl = ((BannerItem) items.get(index)).imageUrl;
+        String targetUrl = ((BannerItem) items.get(index)).targetUrl;
 
         // Fires as soon as an item is picked, before the image request is made.
         if (listener != null) {
@@ -78,10 +78,10 @@ public final class BannerView2 extends FrameLayout {
         }
 
         ((n_2) com.bumptech.glide.b_2
-                .b(context).g.c(context).j(addUrl).d(ImageOptions.DEFAULT_OPTIONS))
+                .b(context).g.c(context).j(imageUrl).d(ImageOptions.DEFAULT_OPTIONS))
                 .v(new EmptyImpl()).t(icons);
 
-        bannerBody.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, description));
+        bannerBody.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, targetUrl));
     }
 
     @Override

@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import registry.BannerRegistry;
 
 @RunWith(RobolectricTestRunner.class)
-public class BannerView2Test {
+public class HouseBannerViewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> events = new ArrayList<>();
 
-    private BannerView2 attach() {
-        BannerView2 view = new BannerView2(activity, "house");
+    private HouseBannerView attach() {
+        HouseBannerView view = new HouseBannerView(activity, "house");
         view.setOnBannerListener(new BannerListener2() {
             public void onBannerAdShown() { }
             public void onBannerAdClicked() { }
@@ -46,7 +46,7 @@ public class BannerView2Test {
     public void showsARandomItemsImageAndItsClickOpensItsLink() {
         BannerItem a = item("a"), b = item("b");
         BannerRegistry.items = new ArrayList<>(List.of(a, b));
-        BannerView2 view = attach();
+        HouseBannerView view = attach();
         n_2 request = n_2.last;
         assertSame(view.icons, request.target);
         BannerItem shown = request.url.equals(a.imageUrl) ? a : b;
