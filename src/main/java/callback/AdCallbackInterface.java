@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Listener handed into the image request chain; EmptyImpl implements it without members.
+ * Listener handed into the image request chain; NoOpImageListener implements it without members.
  */
 public interface AdCallbackInterface {
 }

@@ -79,7 +79,7 @@ public final class HouseBannerView extends FrameLayout {
 
         ((n_2) com.bumptech.glide.b_2
                 .b(context).g.c(context).j(imageUrl).d(ImageOptions.DEFAULT_OPTIONS))
-                .v(new EmptyImpl()).t(icons);
+                .v(new NoOpImageListener()).t(icons);
 
         bannerBody.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, targetUrl));
     }

@@ -5,5 +5,5 @@ import callback.AdCallbackInterface;
 /**
  * Adds no members of its own. HouseBannerView passes it into its image request chain.
  */
-public final class EmptyImpl implements AdCallbackInterface {
+public final class NoOpImageListener implements AdCallbackInterface {
 }
