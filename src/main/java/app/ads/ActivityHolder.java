@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.flow.BufferedFlow;
 import app.flow.CallbackFlow;
 import app.imagemodule.SubscriptionHelper;
-import app.ui2.ItemLinkClickListener;
+import app.ui.ItemLinkClickListener;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.smaato.sdk.core.flow.Subscriber;

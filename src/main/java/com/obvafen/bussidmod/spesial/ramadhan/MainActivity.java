@@ -87,11 +87,11 @@ import common.BusAdapter;
 import common.BusItem;
 import common.LinkItem;
 
-import app.ui2.AppUpdateListener;
-import app.ui2.FileDownloadTask;
-import app.ui2.ImmersiveModeListener;
-import app.ui2.InstallStateListener;
-import app.ui2.ItemLinkClickListener;
+import app.ui.AppUpdateListener;
+import app.ui.FileDownloadTask;
+import app.ui.ImmersiveModeListener;
+import app.ui.InstallStateListener;
+import app.ui.ItemLinkClickListener;
 
 import imageloader.ImageLoader;
 

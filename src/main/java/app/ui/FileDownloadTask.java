@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -11,7 +11,6 @@ import com.obvafen.bussidmod.spesial.ramadhan.R;
 
 import common.AdConfig;
 import util.IoUtils;
-import app.ui.DelayedAction;
 
 import java.io.BufferedInputStream;
 import java.io.File;
