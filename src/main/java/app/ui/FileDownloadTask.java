@@ -39,9 +39,9 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     /**
      * Downloads a file from a given URL.
      *
-     * @param strArr Array of strings, the first element is the URL of the file to download.
+     * @param urls Array of strings, the first element is the URL of the file to download.
      */
-    public final void downloadFile(String... strArr) {
+    public final void downloadFile(String... urls) {
         // Kept as long because total can pass the int range on files larger than 2 GB.
         long total = 0L;
         switch (this.type) {
@@ -49,7 +49,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 InputStream inputStream = null;
                 OutputStream outputStream = null;
                 try {
-                    URL url = new URL(strArr[0]);
+                    URL url = new URL(urls[0]);
                     URLConnection openConnection = url.openConnection();
                     // The length comes from this connection while the bytes are read through
                     // url.openStream(), which opens a second one.
@@ -69,8 +69,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                             total += read;
                             // Percent done as a string, e.g. 512 of 2048 bytes gives "25";
                             // updateProgress parses it back with Integer.parseInt.
-                            String[] progress = {"" + ((int) ((100L * total) / contentLength))};
-                            publishProgress(progress);
+                            publishProgress("" + ((int) ((100L * total) / contentLength)));
                             outputStream.write(b, 0, read);
                         }
                     }
@@ -84,7 +83,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 InputStream inputStream2 = null;
                 OutputStream outputStream2 = null;
                 try {
-                    URL url2 = new URL(strArr[0]);
+                    URL url2 = new URL(urls[0]);
                     URLConnection openConnection2 = url2.openConnection();
                     openConnection2.connect();
                     int contentLength2 = openConnection2.getContentLength();
@@ -100,8 +99,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                             return;
                         } else {
                             total += read2;
-                            String[] progress2 = {"" + ((int) ((100L * total) / contentLength2))};
-                            publishProgress(progress2);
+                            publishProgress("" + ((int) ((100L * total) / contentLength2)));
                             outputStream2.write(b2, 0, read2);
                         }
                     }
@@ -160,10 +158,9 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 MainActivity mainActivity = this.activity;
                 mainActivity.progressDialog.dismiss();
                 MainActivity.installState = "2";
-                String str = AdConfig.onOffInterstitial;
                 // When onOffInterstitial is not "1", layDone stays hidden and no DelayedAction
                 // starts.
-                if (str.equals("1")) {
+                if (AdConfig.onOffInterstitial.equals("1")) {
                     mainActivity.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     // Type 2 here; the other branch passes type 3 with the same 2000 ms.
                     new DelayedAction(this, 2000L, 2).start();
@@ -174,8 +171,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.progressDialog.dismiss();
                 MainActivity.installState = "1";
-                String str2 = AdConfig.onOffInterstitial;
-                if (str2.equals("1")) {
+                if (AdConfig.onOffInterstitial.equals("1")) {
                     mainActivity2.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     new DelayedAction(this, 2000L, 3).start();
                     return;
@@ -184,16 +180,16 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
         }
     }
 
-    public final void updateProgress(String... strArr) {
+    public final void updateProgress(String... values) {
         switch (this.type) {
             case 0:
-                Log.d("ANDRO_ASYNC", strArr[0]);
+                Log.d("ANDRO_ASYNC", values[0]);
                 // The value is the 0–100 percentage string built in downloadFile.
-                this.activity.progressDialog.setProgress(Integer.parseInt(strArr[0]));
+                this.activity.progressDialog.setProgress(Integer.parseInt(values[0]));
                 return;
             default:
-                Log.d("ANDRO_ASYNC", strArr[0]);
-                this.activity.progressDialog.setProgress(Integer.parseInt(strArr[0]));
+                Log.d("ANDRO_ASYNC", values[0]);
+                this.activity.progressDialog.setProgress(Integer.parseInt(values[0]));
                 return;
         }
     }
@@ -202,29 +198,27 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     /**
      * Executes the AsyncTask to download the file in the background.
      *
-     * @param objects Array of strings, the first element is the URL of the file to download.
+     * @param urls Array of strings, the first element is the URL of the file to download.
      */
-    public final String doInBackground(String[] objects) {
+    public final String doInBackground(String[] urls) {
         // Always returns null, so onPostExecute always receives null.
         switch (this.type) {
             case 0:
-                downloadFile((String[]) objects);
+                downloadFile(urls);
                 return null;
             default:
-                downloadFile((String[]) objects);
+                downloadFile(urls);
                 return null;
         }
     }
 
     @Override
-    public final void onPostExecute(String obj) {
+    public final void onPostExecute(String result) {
         switch (this.type) {
             case 0:
-                String str = (String) obj;
                 onDownloadFinished();
                 return;
             default:
-                String str2 = (String) obj;
                 onDownloadFinished();
                 return;
         }
@@ -240,7 +234,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 // updateProgress and onDownloadFinished reach it through progressDialog.
                 mainActivity.progressDialog = new ProgressDialog(mainActivity);
                 mainActivity.progressDialog.setMessage(mainActivity.getString(R.string.download_livery));
-                mainActivity.progressDialog.setProgressStyle(1);
+                mainActivity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mainActivity.progressDialog.setCancelable(false);
                 mainActivity.progressDialog.show();
                 return;
@@ -249,7 +243,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 super.onPreExecute();
                 mainActivity2.progressDialog = new ProgressDialog(mainActivity2);
                 mainActivity2.progressDialog.setMessage(mainActivity2.getString(R.string.download));
-                mainActivity2.progressDialog.setProgressStyle(1);
+                mainActivity2.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mainActivity2.progressDialog.setCancelable(false);
                 mainActivity2.progressDialog.show();
                 return;
@@ -257,15 +251,13 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    public final void onProgressUpdate(String[] objects) {
+    public final void onProgressUpdate(String[] values) {
         switch (this.type) {
             case 0:
-                String[] values = (String[]) objects;
                 updateProgress(values);
                 return;
             default:
-                String[] values2 = (String[]) objects;
-                updateProgress(values2);
+                updateProgress(values);
                 return;
         }
     }
