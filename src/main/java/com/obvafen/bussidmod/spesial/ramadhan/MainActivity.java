@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -225,7 +224,7 @@ public class MainActivity extends AppCompatActivity  {
             // A result of -1 is PERMISSION_DENIED. NotificationSetup.init runs when the permission
             // is already held, on versions that need no runtime grant, or when a grant arrives
             // later through request code 1.
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == -1) {
+            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
 
                 PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
 
@@ -243,8 +242,6 @@ public class MainActivity extends AppCompatActivity  {
 
 
 
-        Button btnMods=(Button)findViewById(R.id.tbMods),
-                btnLivery=(Button)findViewById(R.id.tbLivery);
         roundImage = findViewById(R.id.imgRound);
         roundImage2 = findViewById(R.id.imgRound2);
 
@@ -276,9 +273,7 @@ public class MainActivity extends AppCompatActivity  {
                 .addOnFailureListener(new AppUpdateListener(this, 4));
 
 
-        String adNetwork = AdConfig.adNetwork;
-
-        switch (adNetwork) {
+        switch (AdConfig.adNetwork) {
 
             case "ALIEN-M":
                 SmaatoSdk.setCoppa(false);
@@ -326,15 +321,13 @@ public class MainActivity extends AppCompatActivity  {
 
 
 
-        AdDisplayHelper.loadBanner(this,(RelativeLayout) findViewById(R.id.layAds2));
+        AdDisplayHelper.loadBanner(this, findViewById(R.id.layAds2));
 
         RelativeLayout layout = findViewById(R.id.layNatives);
 
-        String nativeAdNetworks = AdConfig.adNetwork;
-
         // Native ad selection uses the same AdConfig.adNetwork as the interstitial switch below.
         // Networks not listed here load no native ad.
-        switch (nativeAdNetworks) {
+        switch (AdConfig.adNetwork) {
             case "ALIEN-M":
                 AdLoader2.loadNative(this, layout, AdConfig.nativeId);
                 AdLoader2.nativeLoader = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
@@ -388,9 +381,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
 
-        String interstitialAdNetworks = AdConfig.adNetwork;
-
-        switch (interstitialAdNetworks) {
+        switch (AdConfig.adNetwork) {
             case "GOOGLE-ADS":
 
                 InterstitialAdManager.loadGoogleAds(this,AdConfig.backupAdNetwork,AdConfig.interstitialId,AdConfig.backupInterstitialId);
@@ -499,7 +490,7 @@ public class MainActivity extends AppCompatActivity  {
         } else {
             findViewById(R.id.layMore).setVisibility(View.GONE);
         }
-        recyclerBus = (RecyclerView) findViewById(R.id.recBus);
+        recyclerBus = findViewById(R.id.recBus);
         recyclerBus.setHasFixedSize(true);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
@@ -521,12 +512,12 @@ public class MainActivity extends AppCompatActivity  {
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             // Making request
-            DataRequest BussidObject = new DataRequest(AdDisplayHelper.dataUrl,
+            DataRequest busRequest = new DataRequest(AdDisplayHelper.dataUrl,
                     new FilterSubscriber(10,this,progressDialog),
                     new AppUpdateListener(this, 1, progressDialog));
 
             // Adding request to request queue
-            SubscriptionHelper.getInstance(this).addToRequestQueue(BussidObject);
+            SubscriptionHelper.getInstance(this).addToRequestQueue(busRequest);
 
 
             //more apps
@@ -534,12 +525,12 @@ public class MainActivity extends AppCompatActivity  {
             progressDialogMore.setMessage("Loading...");
             progressDialogMore.show();
             // Making request
-            DataRequest MoreApp = new DataRequest(AdDisplayHelper.dataUrl,
+            DataRequest moreAppsRequest = new DataRequest(AdDisplayHelper.dataUrl,
                     new ActivityHolder(this,progressDialogMore,10),
                     new AppUpdateListener(this, 0, progressDialogMore));
 
             // Adding request to request queue
-            SubscriptionHelper.getInstance(this).addToRequestQueue(MoreApp);
+            SubscriptionHelper.getInstance(this).addToRequestQueue(moreAppsRequest);
 
         }
         else {
@@ -548,19 +539,19 @@ public class MainActivity extends AppCompatActivity  {
                 // Offline path. The same bundled asset is parsed twice: once for the "DATA" list
                 // here and once for "More" below. Each "DATA" entry must have title, image,
                 // link_mods and link_livery, or getString throws and the whole list is dropped.
-                String jsonLocation = loadBussidJson();
-                JSONObject responseObj = new JSONObject(jsonLocation);
-                JSONArray moviesArray = responseObj.getJSONArray("DATA");
-                for(int i=0; i < moviesArray.length(); i++){
-                    JSONObject jsonArray = moviesArray.getJSONObject(i);
+                String json = loadBussidJson();
+                JSONObject responseObj = new JSONObject(json);
+                JSONArray entries = responseObj.getJSONArray("DATA");
+                for(int i=0; i < entries.length(); i++){
+                    JSONObject entry = entries.getJSONObject(i);
                     // create a object
                     BusItem item = new BusItem();
                     //get JSONArray data and set to object
                     // all the keys are derived from the json file
-                    item.header = jsonArray.getString("title");
-                    item.imageUrl = jsonArray.getString("image");
-                    item.modsUrl = jsonArray.getString("link_mods");
-                    item.liveryUrl = jsonArray.getString("link_livery");
+                    item.header = entry.getString("title");
+                    item.imageUrl = entry.getString("image");
+                    item.modsUrl = entry.getString("link_mods");
+                    item.liveryUrl = entry.getString("link_livery");
                     // add to the array list
                     items.add(item);
                 }
@@ -574,7 +565,6 @@ public class MainActivity extends AppCompatActivity  {
                     title.setText(((BusItem) items.get(0)).header);
                     modUrl = ((BusItem) items.get(0)).modsUrl;
                     currentTitle = ((BusItem) items.get(0)).header;
-                    String imageUrl = ((BusItem) items.get(0)).imageUrl;
                     liveryUrl = ((BusItem) items.get(0)).liveryUrl;
                     //Checking, if json file has *.bussidmod or *.bussidvehicle links
                     if(((BusItem) items.get(0)).modsUrl.endsWith(".bussidvehicle")){
@@ -604,18 +594,18 @@ public class MainActivity extends AppCompatActivity  {
             //NEXT for more apps
             //load data from json
             try {
-                    String jsonLocation = loadBussidJson();
-                    JSONObject responseObj = new JSONObject(jsonLocation);
-                JSONArray moviesArray = responseObj.getJSONArray("More");
-                for (int i = 0; i < moviesArray.length(); i++) {
+                    String json = loadBussidJson();
+                    JSONObject responseObj = new JSONObject(json);
+                JSONArray entries = responseObj.getJSONArray("More");
+                for (int i = 0; i < entries.length(); i++) {
 
-                    JSONObject jsonArray = moviesArray.getJSONObject(i);
+                    JSONObject entry = entries.getJSONObject(i);
 
                     // the id is required but not kept
-                    jsonArray.getInt("id");
-                    String linkHeader = jsonArray.getString("title");
-                    String imgUrl = jsonArray.getString("image");
-                    String urlLink = jsonArray.getString("link");
+                    entry.getInt("id");
+                    String linkHeader = entry.getString("title");
+                    String imgUrl = entry.getString("image");
+                    String urlLink = entry.getString("link");
                     // create a object
                     LinkItem item = new LinkItem(linkHeader, imgUrl, urlLink);
                     // add to the array list
@@ -627,10 +617,10 @@ public class MainActivity extends AppCompatActivity  {
                 if (moreApps.isEmpty()) return;
                 int position = new Random().nextInt(moreApps.size());
                 ((TextView) findViewById(R.id.txtMoreApp)) .setText(((LinkItem) moreApps.get(position)).linkHeader);
-                ImageView moreApp = (ImageView)findViewById(R.id.imgMoreApp);
+                ImageView moreApp = findViewById(R.id.imgMoreApp);
                 ImageLoader.getInstance().load(((LinkItem) moreApps.get(position)).imgUrl).into(moreApp);
 
-                ((Button) findViewById(R.id.tbMoreApp) )
+                findViewById(R.id.tbMoreApp)
                         .setOnClickListener(new ItemLinkClickListener(position, 1, this ));
             } catch (JSONException e) {
                 Toast.makeText(MainActivity.this,e.toString(), Toast.LENGTH_LONG).show();
@@ -839,9 +829,9 @@ public class MainActivity extends AppCompatActivity  {
 
     }
     public void RATE(View view) {
-        Intent shareVia = new Intent(Intent.ACTION_VIEW,
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.obvafen.bussidmod.spesial.ramadhan"));
-        startActivity(shareVia);
+        startActivity(rateIntent);
     }
     public void SHARE(View view) {
         Intent shareVia = new Intent();
