@@ -64,13 +64,11 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
                 String packageName = appUpdateInfo.a;
                 int availableVersionCode = appUpdateInfo.b;
                 int updateAvailability = appUpdateInfo.c;
-                String sb = "packageName :" + packageName + ", availableVersionCode :" + availableVersionCode
+                String details = "packageName :" + packageName + ", availableVersionCode :" + availableVersionCode
                         + ", updateAvailability :" + updateAvailability + ", installStatus :" + appUpdateInfo.d;
-                String str2 = "appUpdateInfo :";
-                Log.d(str2, sb);
+                Log.d("appUpdateInfo :", details);
                 // 2: an update is available
                 if (updateAvailability == 2 && appUpdateInfo.a(AppUpdateOptions.c(0).a()) != null) {
-                    boolean hasLivery = MainActivity.hasLivery;
                     MainActivity mainActivity = this.activity;
                     try {
                         // A SendIntentException is only printed; no toast or snackbar follows and
@@ -93,8 +91,7 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
                     return;
                 }
                 // Every other availability value ends here with the toast.
-                MainActivity mainActivity3 = this.activity;
-                Toast.makeText(mainActivity3, "No Update Available", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "No Update Available", Toast.LENGTH_SHORT).show();
                 Log.d("NoUpdateAvailable", "update is not there ");
                 return;
             }

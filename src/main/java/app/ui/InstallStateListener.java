@@ -23,13 +23,13 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
      *
      * Checks if the install is complete and shows the update snackbar if it is.
      *
-     * @param obj The updated install state.
+     * @param state The updated install state.
      */
     @Override
-    public final void a(Object obj) {
+    public final void a(Object state) {
         // Only status 11 acts, the same value the type-3 AppUpdateListener tests, so both routes
         // end in the same snackbar. All other states are ignored.
-        if (((InstallState) obj).c() == 11) {
+        if (((InstallState) state).c() == 11) {
             Log.d("InstallDownloded", "InstallStatus sucsses");
             MainActivity.showUpdateSnackbar(this.activity);
         }
