@@ -32,7 +32,7 @@ public final class DownloadClickListener implements DownloadListener {
                 // guess names the saved file in the public Downloads directory.
                 requestBaseReq.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                 requestBaseReq.allowScanningByMediaScanner();
-                requestBaseReq.setNotificationVisibility(1);
+                requestBaseReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 requestBaseReq.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                 FullscreenDialog fullscreenDialog = (FullscreenDialog) dialog;
                 ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(requestBaseReq);
@@ -46,7 +46,7 @@ public final class DownloadClickListener implements DownloadListener {
                 requestBaseReq.setDescription("Download file...");
                 requestBaseReq.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                 requestBaseReq.allowScanningByMediaScanner();
-                requestBaseReq.setNotificationVisibility(1);
+                requestBaseReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 requestBaseReq.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                 FullscreenDialogAlt fullscreenDialog = (FullscreenDialogAlt) dialog;
                 ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(requestBaseReq);

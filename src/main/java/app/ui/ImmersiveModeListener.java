@@ -17,6 +17,6 @@ public final class ImmersiveModeListener implements View.OnSystemUiVisibilityCha
     public final void onSystemUiVisibilityChange(int visibility) {
         // 5894 includes bit 4, so the callback caused by this call fails the test and does not
         // loop.
-        if ((visibility & 4) == 0) this.view.setSystemUiVisibility(5894);
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) this.view.setSystemUiVisibility(5894);
     }
 }

@@ -44,11 +44,11 @@ public final class ItemLinkClickListener implements View.OnClickListener {
                 // position is fixed at construction but looked up in moreApps at click time;
                 // an index past the end throws IndexOutOfBoundsException, and a link no app can
                 // open throws ActivityNotFoundException.
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity.moreApps.get(this.position)).link)));
+                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LinkItem) mainActivity.moreApps.get(this.position)).link)));
                 return;
             default:
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                mainActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LinkItem) mainActivity2.moreApps.get(this.position)).link)));
+                mainActivity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LinkItem) mainActivity2.moreApps.get(this.position)).link)));
                 return;
         }
     }

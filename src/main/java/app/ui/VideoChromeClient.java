@@ -7,6 +7,8 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
+import com.obvafen.bussidmod.spesial.ramadhan.R;
+
 /**
  * Shows WebView fullscreen video over the dialog's decor view. kind 0 casts dialog to
  * FullscreenDialog, and any other value casts it to FullscreenDialogAlt.
@@ -35,12 +37,12 @@ public final class VideoChromeClient extends WebChromeClient {
         switch (kind) {
             case 0:
                 if (customView != null) {
-                    bm = BitmapFactory.decodeResource(((FullscreenDialog) dialog).activity.getResources(), 2130837573);
+                    bm = BitmapFactory.decodeResource(((FullscreenDialog) dialog).activity.getResources(), R.drawable.video_poster);
                 }
                 break;
             default:
                 if (customView != null) {
-                    bm = BitmapFactory.decodeResource(((FullscreenDialogAlt) dialog).activity.getResources(), 2130837573);
+                    bm = BitmapFactory.decodeResource(((FullscreenDialogAlt) dialog).activity.getResources(), R.drawable.video_poster);
                 }
                 break;
         }
