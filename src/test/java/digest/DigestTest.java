@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import app.ui.DismissOnClickListener;
 import org.junit.Test;
 
 public class DigestTest {

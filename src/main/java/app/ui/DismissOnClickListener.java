@@ -1,4 +1,4 @@
-package digest;
+package app.ui;
 
 import android.content.DialogInterface;
 
