@@ -117,16 +117,16 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
     /**
      * Called when the app update check succeeds.
      *
-     * @param obj The app update information.
+     * @param result The app update information.
      */
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Both branches behave the same; the type only matters inside handleUpdateInfo.
         switch (this.type) {
             case 2:
-                handleUpdateInfo((AppUpdateInfo) obj);
+                handleUpdateInfo((AppUpdateInfo) result);
                 return;
             default:
-                handleUpdateInfo((AppUpdateInfo) obj);
+                handleUpdateInfo((AppUpdateInfo) result);
                 return;
         }
     }

@@ -26,30 +26,30 @@ public final class DownloadClickListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         switch (kind) {
             case 0: {
-                DownloadManager.Request requestBaseReq = new DownloadManager.Request(Uri.parse(url));
-                requestBaseReq.setDescription("Download file...");
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                request.setDescription("Download file...");
                 // The name is guessed from the URL, Content-Disposition and MIME type. The same
                 // guess names the saved file in the public Downloads directory.
-                requestBaseReq.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-                requestBaseReq.allowScanningByMediaScanner();
-                requestBaseReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                requestBaseReq.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
+                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
+                request.allowScanningByMediaScanner();
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                 FullscreenDialog fullscreenDialog = (FullscreenDialog) dialog;
-                ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(requestBaseReq);
+                ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                 // enqueue returns at once, so the toast only confirms that the request was queued,
                 // not that it finished.
                 Toast.makeText(fullscreenDialog.activity, "Downloading File", Toast.LENGTH_LONG).show();
                 break;
             }
             default: {
-                DownloadManager.Request requestBaseReq = new DownloadManager.Request(Uri.parse(url));
-                requestBaseReq.setDescription("Download file...");
-                requestBaseReq.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-                requestBaseReq.allowScanningByMediaScanner();
-                requestBaseReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                requestBaseReq.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                request.setDescription("Download file...");
+                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
+                request.allowScanningByMediaScanner();
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                 FullscreenDialogAlt fullscreenDialog = (FullscreenDialogAlt) dialog;
-                ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(requestBaseReq);
+                ((DownloadManager) fullscreenDialog.activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
                 Toast.makeText(fullscreenDialog.activity, "Downloading File", Toast.LENGTH_LONG).show();
                 break;
             }

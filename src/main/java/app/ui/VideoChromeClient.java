@@ -33,20 +33,20 @@ public final class VideoChromeClient extends WebChromeClient {
     @Override
     public final Bitmap getDefaultVideoPoster() {
         // Returns null whenever no custom view is showing.
-        Bitmap bm = null;
+        Bitmap poster = null;
         switch (kind) {
             case 0:
                 if (customView != null) {
-                    bm = BitmapFactory.decodeResource(((FullscreenDialog) dialog).activity.getResources(), R.drawable.video_poster);
+                    poster = BitmapFactory.decodeResource(((FullscreenDialog) dialog).activity.getResources(), R.drawable.video_poster);
                 }
                 break;
             default:
                 if (customView != null) {
-                    bm = BitmapFactory.decodeResource(((FullscreenDialogAlt) dialog).activity.getResources(), R.drawable.video_poster);
+                    poster = BitmapFactory.decodeResource(((FullscreenDialogAlt) dialog).activity.getResources(), R.drawable.video_poster);
                 }
                 break;
         }
-        return bm;
+        return poster;
     }
 
     @Override

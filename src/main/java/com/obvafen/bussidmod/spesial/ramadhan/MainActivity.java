@@ -261,12 +261,12 @@ public class MainActivity extends AppCompatActivity  {
         appUpdateManager.d(installStateListener);
         appUpdateManager.c().addOnSuccessListener(new AppUpdateListener(this, 2));
         //reviewApp
-        Context contextRate = getApplicationContext();
+        Context reviewContext = getApplicationContext();
         // Falls back to the activity itself if no application context is available.
-        if (contextRate == null) {
-            contextRate = MainActivity.this;
+        if (reviewContext == null) {
+            reviewContext = MainActivity.this;
         }
-        zzi manager = new zzi(contextRate);
+        zzi manager = new zzi(reviewContext);
         reviewManager = new zzd(manager);
         reviewManager.requestReviewFlow()
                 .addOnCompleteListener(new l_2(this, 1))
