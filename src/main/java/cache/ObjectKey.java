@@ -1,6 +1,6 @@
 package cache;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.CommonUtils;
 
 import java.security.MessageDigest;
 
@@ -19,7 +19,7 @@ public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(Object object) {
-    d_2.q(object);
+    CommonUtils.checkNotNull(object);
     this.object = object;
   }
 

@@ -17,7 +17,7 @@ public final class DataBlock implements Serializer {
     }
 
     public static FilterSubscriber storeFor(String id) {
-        return new FilterSubscriber(com.bumptech.glide.c_2.q.getFileStreamPath(".yflurrydatasenderblock.".concat(String.valueOf(id))),
+        return new FilterSubscriber(com.bumptech.glide.AppContext.context.getFileStreamPath(".yflurrydatasenderblock.".concat(String.valueOf(id))),
                 ".yflurrydatasenderblock.", 1, version -> new DataBlock(null));
     }
 

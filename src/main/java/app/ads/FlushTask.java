@@ -62,7 +62,7 @@ public final class FlushTask extends BaseTask {
                 ArrayList<String> senderIds = new ArrayList<>();
                 // Whether this old-format main index exists decides between migrating old data and
                 // reading the new-format index.
-                File indexFile = com.bumptech.glide.c_2.q.getFileStreamPath(".FlurrySenderIndex.info."
+                File indexFile = com.bumptech.glide.AppContext.context.getFileStreamPath(".FlurrySenderIndex.info."
                         .concat(String.valueOf(key)));
                 indexFile.exists();
                 if (indexFile.exists()) {
@@ -76,14 +76,14 @@ public final class FlushTask extends BaseTask {
                             // A sender whose block list cannot be read is skipped entirely, so its
                             // index is neither rewritten nor deleted.
                             if (blockIds == null) {
-                                com.bumptech.glide.d_2.e(4, "No old file to replace");
+                                com.bumptech.glide.CommonUtils.log(4, "No old file to replace");
                                 continue;
                             }
                             for (String blockId : blockIds) {
                                 IoUtils.trace();
-                                Objects.toString(com.bumptech.glide.c_2.q.getFileStreamPath(".flurrydatasenderblock."
+                                Objects.toString(com.bumptech.glide.AppContext.context.getFileStreamPath(".flurrydatasenderblock."
                                         .concat(String.valueOf(blockId))));
-                                File blockFile = com.bumptech.glide.c_2.q.getFileStreamPath(".flurrydatasenderblock."
+                                File blockFile = com.bumptech.glide.AppContext.context.getFileStreamPath(".flurrydatasenderblock."
                                         .concat(String.valueOf(blockId)));
                                 byte[] data = null;
                                 if (blockFile.exists()) {
@@ -114,16 +114,16 @@ public final class FlushTask extends BaseTask {
                                     continue;
                                 }
                                 IoUtils.trace();
-                                Objects.toString(com.bumptech.glide.c_2.q.getFileStreamPath(".yflurrydatasenderblock."
+                                Objects.toString(com.bumptech.glide.AppContext.context.getFileStreamPath(".yflurrydatasenderblock."
                                         .concat(String.valueOf(blockId))));
                                 // The new copy is written before the old file is deleted, so an
                                 // interruption between the two leaves the block in both stores
                                 // rather than in neither.
                                 DataBlock.storeFor(blockId).write(new DataBlock(data));
                                 IoUtils.trace();
-                                Objects.toString(com.bumptech.glide.c_2.q.getFileStreamPath(".flurrydatasenderblock."
+                                Objects.toString(com.bumptech.glide.AppContext.context.getFileStreamPath(".flurrydatasenderblock."
                                         .concat(String.valueOf(blockId))));
-                                File oldBlockFile = com.bumptech.glide.c_2.q.getFileStreamPath(".flurrydatasenderblock."
+                                File oldBlockFile = com.bumptech.glide.AppContext.context.getFileStreamPath(".flurrydatasenderblock."
                                         .concat(String.valueOf(blockId)));
                                 if (oldBlockFile.exists()) {
                                     oldBlockFile.delete();
@@ -141,10 +141,10 @@ public final class FlushTask extends BaseTask {
                     // Without an old main index, sender ids come from the new-format main index. A
                     // null result leaves the list empty, so the loop below does nothing.
                     List<IndexEntry> entries = (List<IndexEntry>) new FilterSubscriber(
-                            com.bumptech.glide.c_2.q.getFileStreamPath(SenderIndex.indexFileName(senderIndex.key)), key, 1,
+                            com.bumptech.glide.AppContext.context.getFileStreamPath(SenderIndex.indexFileName(senderIndex.key)), key, 1,
                             new androidx.work.w_2(0)).read();
                     if (entries == null) {
-                        com.bumptech.glide.d_2.e(4, "New main file also not found. returning..");
+                        com.bumptech.glide.CommonUtils.log(4, "New main file also not found. returning..");
                     } else {
                         for (IndexEntry entry : entries) {
                             senderIds.add(entry.id);
@@ -156,9 +156,9 @@ public final class FlushTask extends BaseTask {
                     // Each sender's block list is read while holding the senderIndex monitor.
                     synchronized (senderIndex) {
                         IoUtils.trace();
-                        Objects.toString(com.bumptech.glide.c_2.q.getFileStreamPath(SenderIndex.indexFileName(senderId)));
+                        Objects.toString(com.bumptech.glide.AppContext.context.getFileStreamPath(SenderIndex.indexFileName(senderId)));
                         List<IndexEntry> entries = (List<IndexEntry>) new FilterSubscriber(
-                                com.bumptech.glide.c_2.q.getFileStreamPath(SenderIndex.indexFileName(senderId)),
+                                com.bumptech.glide.AppContext.context.getFileStreamPath(SenderIndex.indexFileName(senderId)),
                                 ".YFlurrySenderIndex.info.", 1, new androidx.work.w_2(1)).read();
                         if (entries == null) {
                             blockIds = Collections.emptyList();
@@ -178,7 +178,7 @@ public final class FlushTask extends BaseTask {
                 queue.submit(new IndexTask(queue, 4));
                 ((ListenerRegistry) registry.services.listeners).source.refresh(null);
                 SerialDispatcher serialDispatcher = registry.dispatcher;
-                String directory = com.bumptech.glide.f_2.e();
+                String directory = com.bumptech.glide.ReportDirectory.path();
                 File[] listFiles = new File(directory).listFiles();
                 if (listFiles != null) {
                     for (int i = 0; i < listFiles.length; i++) {

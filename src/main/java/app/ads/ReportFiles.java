@@ -9,7 +9,7 @@ public final class ReportFiles {
     public static final List<File> pending = new CopyOnWriteArrayList<>();
 
     public static void init() {
-        new File(com.bumptech.glide.f_2.e()).mkdirs();
+        new File(com.bumptech.glide.ReportDirectory.path()).mkdirs();
     }
 
     public static void deleteFiles(List files) {

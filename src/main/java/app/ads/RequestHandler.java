@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.smaato.sdk.core.flow.Function1;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
@@ -225,11 +226,11 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      */
     public RequestHandler(BytePool bytePool, PassthroughStream stream, List parsers) {
         kind = 9;
-        com.bumptech.glide.d_2.q(bytePool);
+        com.bumptech.glide.CommonUtils.checkNotNull(bytePool);
         third = bytePool;
-        com.bumptech.glide.d_2.q(parsers);
+        com.bumptech.glide.CommonUtils.checkNotNull(parsers);
         first = (List) parsers;
-        second = new com.bumptech.glide.load.data.n_2(stream, bytePool);
+        second = new InputStreamRewinder(stream, bytePool);
     }
 
     /**
@@ -286,28 +287,28 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List parsers = (List) first;
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         // Rewinds first, so this probe does not start where an earlier probe or decode stopped.
         reader.reset();
-        return com.bumptech.glide.d_2.y((BytePool) third, reader, parsers);
+        return com.bumptech.glide.CommonUtils.getImageType((BytePool) third, reader, parsers);
     }
 
     @Override
     public final int readOrientation() throws IOException {
         List parsers = (List) first;
 
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         reader.reset();
-        return com.bumptech.glide.d_2.v((BytePool) third, reader, parsers);
+        return com.bumptech.glide.CommonUtils.getOrientation((BytePool) third, reader, parsers);
     }
 
     /** Caps the stream's mark limit at its current buffer size. */
     @Override
     public final void stopGrowingBuffers() {
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         synchronized (reader) {
             reader.markLimit = reader.buffer.length;
         }
@@ -316,8 +317,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     /** Decodes the rewound stream. */
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         reader.reset();
         return BitmapFactory.decodeStream(reader, null, options);
     }

@@ -20,7 +20,7 @@ public final class SenderIndex {
     }
 
     static File file(String name) {
-        return com.bumptech.glide.c_2.q.getFileStreamPath(name);
+        return com.bumptech.glide.AppContext.context.getFileStreamPath(name);
     }
 
     public static String indexFileName(String id) {

@@ -38,7 +38,7 @@ public final class LazySupplier implements Provider {
             synchronized (this) {
                 if (this.cached == null) {
                     Object value = ((Provider) this.factory).get();
-                    com.bumptech.glide.d_2.q(value);
+                    com.bumptech.glide.CommonUtils.checkNotNull(value);
                     this.cached = value;
                 }
             }

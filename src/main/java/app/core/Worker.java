@@ -221,7 +221,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
 
                     // A 400 is handled like success, so it is not passed to the error branch.
                     if (status >= 200 && status < 300 || status == 400) {
-                        com.bumptech.glide.d_2.e(5, "Analytics report sent to " + (String) report.url);
+                        com.bumptech.glide.CommonUtils.log(5, "Analytics report sent to " + (String) report.url);
                         ReportClient.handleResponse(body);
                         if (body != null) {
                             "HTTP response: ".concat(body);
@@ -235,7 +235,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
                         dispatcher.post(new SimpleTask(dispatcher, 4));
                     }  else {
 
-                        com.bumptech.glide.d_2.e(5, "Analytics report sent with error " + (String) report.url);
+                        com.bumptech.glide.CommonUtils.log(5, "Analytics report sent with error " + (String) report.url);
                         ReportClient client = (ReportClient) report.client;
                         String key = (String) report.key;
                         client.post(new BoundTask(0, client, key));

@@ -16,9 +16,9 @@ public final class LoadData {
      */
     public LoadData(Key key, DataFetcher dataFetcher) {
         List list = Collections.emptyList();
-        com.bumptech.glide.d_2.q(key);
+        com.bumptech.glide.CommonUtils.checkNotNull(key);
         this.sourceKey = key;
-        com.bumptech.glide.d_2.q(list);
+        com.bumptech.glide.CommonUtils.checkNotNull(list);
         this.alternateKeys = list;
         this.fetcher = dataFetcher;
     }

@@ -55,7 +55,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     @Override
     public final void onLoadFailed(Exception exception) {
         List list = this.exceptions;
-        com.bumptech.glide.d_2.q(list);
+        com.bumptech.glide.CommonUtils.checkNotNull(list);
         list.add(exception);
         startNextOrFail();
     }
@@ -95,7 +95,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
                 this.currentIndex++;
                 loadData(this.priority, this.callback);
             } else {
-                com.bumptech.glide.d_2.q(this.exceptions);
+                com.bumptech.glide.CommonUtils.checkNotNull(this.exceptions);
                 // The exceptions are copied so the pooled list can be released in cleanup without
                 // emptying the reported cause list.
                 this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(this.exceptions)));

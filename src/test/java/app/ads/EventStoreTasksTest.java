@@ -44,7 +44,7 @@ public class EventStoreTasksTest {
     @Test
     public void migratesOldSenderIndexAndBlocks() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        com.bumptech.glide.c_2.q = context;
+        com.bumptech.glide.AppContext.context = context;
         writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.Main"), "s1");
         writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.s1"), "b1", "b2");
         File block = context.getFileStreamPath(".flurrydatasenderblock.b1");
@@ -70,7 +70,7 @@ public class EventStoreTasksTest {
     @Test
     public void truncatedOldBlockStaysAndIsNotMigrated() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        com.bumptech.glide.c_2.q = context;
+        com.bumptech.glide.AppContext.context = context;
         writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.Main"), "s1");
         writeFile(context.getFileStreamPath(".FlurrySenderIndex.info.s1"), "b1");
         File block = context.getFileStreamPath(".flurrydatasenderblock.b1");

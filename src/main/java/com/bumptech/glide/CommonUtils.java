@@ -10,21 +10,21 @@ import java.util.List;
 
 import pool.BytePool;
 
-/** Merged statics: null checks and logging. */
-public final class d_2 {
-    public static Object q(Object value) {
+/** Null checks, logging and image header probes. */
+public final class CommonUtils {
+    public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Argument must not be null");
         }
         return value;
     }
 
-    public static void e(int level, String message) {
+    public static void log(int level, String message) {
         Log.println(level, "Analytics", message);
     }
 
     /** The first known type the parsers read, rewinding the stream between them. */
-    public static ImageHeaderParser.ImageType y(BytePool pool, InputStream is, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(BytePool pool, InputStream is, List parsers) throws IOException {
         for (Object parser : parsers) {
             try {
                 ImageHeaderParser.ImageType type = ((ImageHeaderParser) parser).getType(is);
@@ -39,7 +39,7 @@ public final class d_2 {
     }
 
     /** The first orientation the parsers read, or -1. */
-    public static int v(BytePool pool, InputStream is, List parsers) throws IOException {
+    public static int getOrientation(BytePool pool, InputStream is, List parsers) throws IOException {
         for (Object parser : parsers) {
             try {
                 int orientation = ((ImageHeaderParser) parser).getOrientation(is);
