@@ -3,7 +3,7 @@ package loaders;
 import app.core.Worker;
 import app.loader.LoadData;
 import app.loader.ModelLoader;
-import app.loader.WorkerLoader;
+import app.loader.FileLoader;
 import engine.options.Options;
 
 /** File models opened the way the worker's kind says. */
@@ -11,7 +11,7 @@ public final class DelegatingLoader implements ModelLoader {
     public final ModelLoader delegate;
 
     public DelegatingLoader(Worker opener) {
-        this.delegate = new WorkerLoader(opener, 0);
+        this.delegate = new FileLoader(opener, 0);
     }
 
     @Override

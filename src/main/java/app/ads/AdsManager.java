@@ -16,15 +16,15 @@ import adconfig.AdIds;
 import app.core.CacheWriter;
 import app.core.EmptyData;
 import app.core.Worker;
-import app.loader.AssetLoader;
+import app.loader.UnitModelLoader;
 import app.loader.LoaderCallback;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
-import app.loader.ModelLoaderWrapper;
+import app.loader.UrlLoader;
 import app.loader.ModelUrl;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.UriLoader;
-import app.loader.WorkerLoader;
+import app.loader.StringLoader;
+import app.loader.FileLoader;
 import cache.DiskStore;
 import cache.DiskStoreFactory;
 import engine.options.Key;
@@ -341,24 +341,24 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
         switch (kind) {
 
             case 26:
-                return new UriLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
             case 27:
-                return new UriLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class), 0);
 
             case 28:
-                return new UriLoader(multiFactory.build(Uri.class, InputStream.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, InputStream.class), 0);
 
             case 19:
-                return new WorkerLoader(new Worker(this, 4), 0);
+                return new FileLoader(new Worker(this, 4), 0);
             case 20:
-                return new WorkerLoader(new Worker(this, 5), 0);
+                return new FileLoader(new Worker(this, 5), 0);
             case 22:
-                return new AssetLoader(0);
+                return new UnitModelLoader(0);
 
 
             default:
 
-                return new ModelLoaderWrapper(multiFactory.build(ModelUrl.class, InputStream.class));
+                return new UrlLoader(multiFactory.build(ModelUrl.class, InputStream.class));
 
         }
     }

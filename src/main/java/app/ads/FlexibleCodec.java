@@ -8,7 +8,7 @@ import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.ModelUrl;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.WrappingLoader;
+import app.loader.HttpUriLoader;
 import ads.BannerHandler;
 import attribution.AttributionSource;
 import buffer.BufferUtils;
@@ -442,7 +442,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     @Override
     public final ModelLoader createLoader(MultiModelLoaderFactory multimodelloaderfactory)
     {
-        return new WrappingLoader(multimodelloaderfactory.build(ModelUrl.class, InputStream.class), 1);
+        return new HttpUriLoader(multimodelloaderfactory.build(ModelUrl.class, InputStream.class), 1);
     }
 
     public final Integer computeValue(BitInput input)

@@ -49,7 +49,7 @@ import app.loader.LoaderHook;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.SwitchLoader;
+import app.loader.DataUrlLoader;
 import app.tracking.ViewInfo;
 import arrays.ArrayCache;
 import banner.BannerListener;
@@ -344,7 +344,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
                 return new DelegatingLoader((Worker) this.target);
 
             case 7:
-                return new SwitchLoader((Worker) this.target, 1);
+                return new DataUrlLoader((Worker) this.target, 1);
 
         }
     }

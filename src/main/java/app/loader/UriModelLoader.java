@@ -12,7 +12,7 @@ import mediastore.MediaStoreFetcher;
 import mediastore.VideoThumbnailOpener;
 
 /**
- * One loader whose behaviour depends on kind: 0 wraps the Uri in a BannerCsmFactory fetcher, 1
+ * One loader whose behaviour depends on kind: 0 wraps the Uri in a FilePathFetcher, 1
  * serves image thumbnails, and any other value serves video thumbnails. Every kind expects a Uri
  * model.
  */
@@ -66,7 +66,7 @@ public final class UriModelLoader implements ModelLoader {
     public final LoadData buildUriLoadData(Uri uri, int i, int i10, Options options) {
         switch (this.kind) {
             case 0:
-                return new LoadData(new ObjectKey(uri), new BannerCsmFactory(this.context, uri));
+                return new LoadData(new ObjectKey(uri), new FilePathFetcher(this.context, uri));
             case 1:
                 // Thumbnails are served only when both sizes are given (not Integer.MIN_VALUE) and
                 // fit 512x384. For example, 512x384 passes, while 513x384 or 512x385 falls through

@@ -159,7 +159,7 @@ public class ImageLoaderTest {
         assertArrayEquals(new byte[] {7, 8}, Files.readAllBytes(file.toPath()));
         assertTrue(!new Worker(new ArrayCache(), 0).encode(new ByteArrayInputStream(new byte[1]), tmp.getRoot(), null));
 
-        SwitchLoader dataUrls = new SwitchLoader(null, 1);
+        DataUrlLoader dataUrls = new DataUrlLoader(null, 1);
         assertTrue(dataUrls.handles("data:image/png;base64,AAAA") && !dataUrls.handles("http://x"));
         assertArrayEquals(new byte[3], ((InputStream) load(dataUrls, "data:image/png;base64,AAAA")[0]).readAllBytes());
         assertTrue(load(dataUrls, "data:image/png,AAAA")[0] instanceof IllegalArgumentException);

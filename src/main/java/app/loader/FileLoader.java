@@ -16,11 +16,11 @@ import engine.options.DataSource;
 import engine.options.Options;
 
 /** Opens File models: worker kind 4 as an InputStream, kind 5 as a ParcelFileDescriptor. */
-public final class WorkerLoader implements ModelLoader {
+public final class FileLoader implements ModelLoader {
     public final Worker opener;
     public final int kind;
 
-    public WorkerLoader(Worker opener, int kind) {
+    public FileLoader(Worker opener, int kind) {
         this.opener = opener;
         this.kind = kind;
     }

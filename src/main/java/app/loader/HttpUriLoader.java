@@ -5,11 +5,11 @@ import android.net.Uri;
 import engine.options.Options;
 
 /** http and https Uris passed on as ModelUrl. */
-public final class WrappingLoader implements ModelLoader {
+public final class HttpUriLoader implements ModelLoader {
     public final ModelLoader urlLoader;
     public final int kind;
 
-    public WrappingLoader(ModelLoader urlLoader, int kind) {
+    public HttpUriLoader(ModelLoader urlLoader, int kind) {
         this.urlLoader = urlLoader;
         this.kind = kind;
     }

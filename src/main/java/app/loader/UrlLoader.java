@@ -5,10 +5,10 @@ import java.net.URL;
 import engine.options.Options;
 
 /** URL models passed on as ModelUrl. */
-public final class ModelLoaderWrapper implements ModelLoader {
+public final class UrlLoader implements ModelLoader {
     public final ModelLoader urlLoader;
 
-    public ModelLoaderWrapper(ModelLoader urlLoader) {
+    public UrlLoader(ModelLoader urlLoader) {
         this.urlLoader = urlLoader;
     }
 

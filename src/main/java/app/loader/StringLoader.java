@@ -7,11 +7,11 @@ import java.io.File;
 import engine.options.Options;
 
 /** String models parsed to a Uri (a leading "/" is a file path) and passed to the Uri loader. */
-public final class UriLoader implements ModelLoader {
+public final class StringLoader implements ModelLoader {
     public final ModelLoader uriLoader;
     public final int kind;
 
-    public UriLoader(ModelLoader uriLoader, int kind) {
+    public StringLoader(ModelLoader uriLoader, int kind) {
         this.uriLoader = uriLoader;
         this.kind = kind;
     }

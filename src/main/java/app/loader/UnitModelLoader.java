@@ -3,20 +3,15 @@ package app.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import java.io.InputStream;
-
-import app.core.Worker;
 import cache.ObjectKey;
 import engine.options.DataSource;
 import engine.options.Options;
 
-/** Decodes "data:image" URL strings. */
-public final class SwitchLoader implements ModelLoader {
-    public final Worker decoder;
+/** Serves the model itself as its data. */
+public final class UnitModelLoader implements ModelLoader {
     public final int kind;
 
-    public SwitchLoader(Worker decoder, int kind) {
-        this.decoder = decoder;
+    public UnitModelLoader(int kind) {
         this.kind = kind;
     }
 
@@ -25,11 +20,7 @@ public final class SwitchLoader implements ModelLoader {
         return new LoadData(new ObjectKey(model), new DataFetcher() {
             @Override
             public void loadData(Priority priority, DataCallback callback) {
-                try {
-                    callback.onDataReady(Worker.decodeDataUrl(model.toString()));
-                } catch (IllegalArgumentException e) {
-                    callback.onLoadFailed(e);
-                }
+                callback.onDataReady(model);
             }
 
             @Override
@@ -42,7 +33,7 @@ public final class SwitchLoader implements ModelLoader {
 
             @Override
             public Class getDataClass() {
-                return InputStream.class;
+                return model.getClass();
             }
 
             @Override
@@ -54,6 +45,6 @@ public final class SwitchLoader implements ModelLoader {
 
     @Override
     public boolean handles(Object model) {
-        return model.toString().startsWith("data:image");
+        return true;
     }
 }

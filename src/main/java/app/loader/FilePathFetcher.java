@@ -13,11 +13,11 @@ import java.io.FileNotFoundException;
 import engine.options.DataSource;
 
 /** Looks up the file path of a media-store Uri. */
-public final class BannerCsmFactory implements DataFetcher {
+public final class FilePathFetcher implements DataFetcher {
     public final Context context;
     public final Uri uri;
 
-    public BannerCsmFactory(Context context, Uri uri) {
+    public FilePathFetcher(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }

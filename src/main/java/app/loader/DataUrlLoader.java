@@ -3,15 +3,20 @@ package app.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
+import java.io.InputStream;
+
+import app.core.Worker;
 import cache.ObjectKey;
 import engine.options.DataSource;
 import engine.options.Options;
 
-/** Serves the model itself as its data. */
-public final class AssetLoader implements ModelLoader {
+/** Decodes "data:image" URL strings. */
+public final class DataUrlLoader implements ModelLoader {
+    public final Worker decoder;
     public final int kind;
 
-    public AssetLoader(int kind) {
+    public DataUrlLoader(Worker decoder, int kind) {
+        this.decoder = decoder;
         this.kind = kind;
     }
 
@@ -20,7 +25,11 @@ public final class AssetLoader implements ModelLoader {
         return new LoadData(new ObjectKey(model), new DataFetcher() {
             @Override
             public void loadData(Priority priority, DataCallback callback) {
-                callback.onDataReady(model);
+                try {
+                    callback.onDataReady(Worker.decodeDataUrl(model.toString()));
+                } catch (IllegalArgumentException e) {
+                    callback.onLoadFailed(e);
+                }
             }
 
             @Override
@@ -33,7 +42,7 @@ public final class AssetLoader implements ModelLoader {
 
             @Override
             public Class getDataClass() {
-                return model.getClass();
+                return InputStream.class;
             }
 
             @Override
@@ -45,6 +54,6 @@ public final class AssetLoader implements ModelLoader {
 
     @Override
     public boolean handles(Object model) {
-        return true;
+        return model.toString().startsWith("data:image");
     }
 }
