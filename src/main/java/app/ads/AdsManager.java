@@ -29,7 +29,7 @@ import cache.DiskStore;
 import cache.DiskStoreFactory;
 import engine.options.Key;
 import engine.options.Options;
-import engine.options.Prioritized;
+import engine.options.Encoder;
 import events.Listener;
 import listener.InterstitialListener;
 import storage.Serializer;
@@ -53,7 +53,7 @@ import java.util.Objects;
  * One class plays many roles; kind picks the branch taken in write, read and createLoader, so an
  * instance only works for the kind it was built with.
  */
-public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, DiskStoreFactory, ModelLoaderFactory, Prioritized, LoaderCallback {
+public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, DiskStoreFactory, ModelLoaderFactory, Encoder, LoaderCallback {
     public static AdsManager instance;
     public static MyApplication application;
     public final int kind;

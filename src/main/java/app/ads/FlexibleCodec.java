@@ -16,7 +16,7 @@ import bytes.ArraySegment;
 import cache.BitmapStore;
 import decoder.StandardDecoder;
 import engine.options.Options;
-import engine.options.PrioritizedDecoder;
+import engine.options.ResourceEncoder;
 import gif.GifImage;
 import hooks.Callback;
 import listener.BannerListener2;
@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several callbacks behave differently depending on the mode chosen at construction.
-public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, PrioritizedDecoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerListener2, InterstitialListener {
+public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, ResourceEncoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerListener2, InterstitialListener {
     public static FlexibleCodec sharedInstance;
     public int mode;
 

@@ -59,7 +59,7 @@ import cache.DigestHolder;
 import cache.HashCache;
 import config.LoaderConfig;
 import engine.options.Options;
-import engine.options.Prioritized;
+import engine.options.Encoder;
 import exec.TaskExecutor;
 import loaders.DelegatingLoader;
 import lookup.Resolver;
@@ -77,7 +77,7 @@ import tcf.Field;
  * Each kind selects the behaviour of a method and the type that target must have, so a Worker must
  * be built with the kind its callers expect.
  */
-public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Prioritized, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, Extractor, ViewInfo, Resolver {
+public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Encoder, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, Extractor, ViewInfo, Resolver {
     public final Object target;
     public int kind;
     public Worker(Object target, int kind) {

@@ -1,6 +1,6 @@
 package engine.options;
 
-public interface PrioritizedDecoder extends Prioritized {
+public interface ResourceEncoder extends Encoder {
   /**
    * Priority is computed from the options, so it can differ between requests.
    */
