@@ -35,24 +35,24 @@ public final class MultiModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(Object model) {
         switch (this.kind) {
             case 0:
                 for (ModelLoader modelLoader : (List<ModelLoader>) this.loaders) {
-                    if (modelLoader.handles(obj)) {
+                    if (modelLoader.handles(model)) {
                             return true;
                     }
                 }
                 return false;
             default:
                 // Kind 1 accepts every Integer. Any other model type throws ClassCastException.
-                Integer integer = (Integer) obj;
+                Integer integer = (Integer) model;
                 return true;
         }
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i10, Options options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 List list = (List) this.loaders;
@@ -61,13 +61,13 @@ public final class MultiModelLoader implements ModelLoader {
                 Key key = null;
                 // Collects a fetcher from each loader that handles the model and returns data. The
                 // key kept comes from the last such loader.
-                for (int i11 = 0; i11 < size; i11++) {
-                    ModelLoader modelLoader = (ModelLoader) list.get(i11);
-                    if (modelLoader.handles(obj)) {
-                        LoadData buildLoadData = modelLoader.buildLoadData(obj, i, i10, options);
-                        if (buildLoadData != null) {
-                            arrayList.add(buildLoadData.fetcher);
-                            key = buildLoadData.sourceKey;
+                for (int index = 0; index < size; index++) {
+                    ModelLoader modelLoader = (ModelLoader) list.get(index);
+                    if (modelLoader.handles(model)) {
+                        LoadData loadData = modelLoader.buildLoadData(model, width, height, options);
+                        if (loadData != null) {
+                            arrayList.add(loadData.fetcher);
+                            key = loadData.sourceKey;
                         }
                     }
                 }
@@ -78,19 +78,19 @@ public final class MultiModelLoader implements ModelLoader {
                 }
                 return new LoadData(key, new MultiFetcher(arrayList, (Pool) this.resourcesOrPool));
             default:
-                Object valueOf = obj;
+                Object uri = model;
                 try {
-                    valueOf = Uri.parse("android.resource://" + ((Resources) this.resourcesOrPool).getResourcePackageName(((Integer) obj).intValue()) + '/' + ((Resources) this.resourcesOrPool).getResourceTypeName(((Integer) obj).intValue()) + '/' + ((Resources) this.resourcesOrPool).getResourceEntryName(((Integer) obj).intValue()));
+                    uri = Uri.parse("android.resource://" + ((Resources) this.resourcesOrPool).getResourcePackageName(((Integer) model).intValue()) + '/' + ((Resources) this.resourcesOrPool).getResourceTypeName(((Integer) model).intValue()) + '/' + ((Resources) this.resourcesOrPool).getResourceEntryName(((Integer) model).intValue()));
                 } catch (Resources.NotFoundException e) {
                     // An unknown id is logged at WARN level (5) when that level is enabled, then
                     // yields null.
-                    if (Log.isLoggable("ResourceLoader", 5)) {
-                        Log.w("ResourceLoader", "Received invalid resource id: " + obj, e);
+                    if (Log.isLoggable("ResourceLoader", Log.WARN)) {
+                        Log.w("ResourceLoader", "Received invalid resource id: " + model, e);
                     }
-                    valueOf = null;
+                    uri = null;
                 }
-                if (valueOf != null) {
-                    return ((ModelLoader) this.loaders).buildLoadData(valueOf, i, i10, options);
+                if (uri != null) {
+                    return ((ModelLoader) this.loaders).buildLoadData(uri, width, height, options);
                 }
                 return null;
         }

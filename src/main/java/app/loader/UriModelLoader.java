@@ -20,11 +20,11 @@ public final class UriModelLoader implements ModelLoader {
     public final int kind;
     public final Context context;
 
-    public UriModelLoader(Context context, int i) {
-        this.kind = i;
+    public UriModelLoader(Context context, int kind) {
+        this.kind = kind;
         // Kinds 1 and 2 keep the application context. Any other kind keeps the context exactly as
         // passed.
-        switch (i) {
+        switch (kind) {
             case 1:
                 this.context = context.getApplicationContext();
                 return;
@@ -38,32 +38,32 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(Object model) {
         // All kinds route to the same method. A model that is not a Uri throws ClassCastException
         // here.
         switch (this.kind) {
             case 0:
-                return handlesUri((Uri) obj);
+                return handlesUri((Uri) model);
             case 1:
-                return handlesUri((Uri) obj);
+                return handlesUri((Uri) model);
             default:
-                return handlesUri((Uri) obj);
+                return handlesUri((Uri) model);
         }
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i10, Options options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
-                return buildUriLoadData((Uri) obj, i, i10, options);
+                return buildUriLoadData((Uri) model, width, height, options);
             case 1:
-                return buildUriLoadData((Uri) obj, i, i10, options);
+                return buildUriLoadData((Uri) model, width, height, options);
             default:
-                return buildUriLoadData((Uri) obj, i, i10, options);
+                return buildUriLoadData((Uri) model, width, height, options);
         }
     }
 
-    public final LoadData buildUriLoadData(Uri uri, int i, int i10, Options options) {
+    public final LoadData buildUriLoadData(Uri uri, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 return new LoadData(new ObjectKey(uri), new FilePathFetcher(this.context, uri));
@@ -71,18 +71,18 @@ public final class UriModelLoader implements ModelLoader {
                 // Thumbnails are served only when both sizes are given (not Integer.MIN_VALUE) and
                 // fit 512x384. For example, 512x384 passes, while 513x384 or 512x385 falls through
                 // to null.
-                if (!(i != Integer.MIN_VALUE && i10 != Integer.MIN_VALUE && i <= 512 && i10 <= 384)) {
+                if (!(width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384)) {
                         break;
                 }
                 return new LoadData(new ObjectKey(uri), MediaStoreFetcher.create(this.context, uri, new ImageThumbnailOpener(this.context.getContentResolver())));
             default:
-                if (!(i != Integer.MIN_VALUE && i10 != Integer.MIN_VALUE && i <= 512 && i10 <= 384)) {
+                if (!(width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384)) {
                         break;
                 }
-                Long aux = (Long) options.getOptionValue(VideoDecoder.TARGET_FRAME);
+                Long targetFrame = (Long) options.getOptionValue(VideoDecoder.TARGET_FRAME);
                 // Only a TARGET_FRAME of -1 (any frame, also its default) qualifies. Any other
                 // frame returns null.
-                if (!(aux != null && aux.longValue() == -1)) {
+                if (!(targetFrame != null && targetFrame.longValue() == -1)) {
                         break;
                 }
                 return new LoadData(new ObjectKey(uri), MediaStoreFetcher.create(this.context, uri, new VideoThumbnailOpener(this.context.getContentResolver())));
