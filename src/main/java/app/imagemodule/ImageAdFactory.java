@@ -27,19 +27,19 @@ public final class ImageAdFactory implements Function {
      * The two overloads differ by their third and fourth parameter types. AppBackgroundDetector is
      * third here but fourth in the Timer constructor.
      */
-    public ImageAdFactory(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, AppBackgroundDetector object, OMImageViewabilityTracker oMImageViewabilityTracker) {
+    public ImageAdFactory(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, AppBackgroundDetector appBackgroundDetector, OMImageViewabilityTracker oMImageViewabilityTracker) {
         this.kind = 0;
         this.logger = logger;
         this.trackerCreator = visibilityTrackerCreator;
-        this.backgroundDetector = object;
+        this.backgroundDetector = appBackgroundDetector;
         this.dependency = oMImageViewabilityTracker;
     }
 
-    public ImageAdFactory(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, Timer object, AppBackgroundDetector appBackgroundDetector) {
+    public ImageAdFactory(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector) {
         this.kind = 1;
         this.logger = logger;
         this.trackerCreator = visibilityTrackerCreator;
-        this.dependency = object;
+        this.dependency = timer;
         this.backgroundDetector = appBackgroundDetector;
     }
 

@@ -45,10 +45,10 @@ public final class ImageModuleClassFactory implements ClassFactory {
      * The type of object must fit value, because the casts in get throw ClassCastException
      * otherwise. ImageModuleRegistrar passes its name shaper for 0 and 1.
      */
-    public ImageModuleClassFactory(int n, String string, Object object) {
-        this.value = n;
-        this.moduleName = string;
-        this.argument = object;
+    public ImageModuleClassFactory(int value, String moduleName, Object argument) {
+        this.value = value;
+        this.moduleName = moduleName;
+        this.argument = argument;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ImageModuleRegistrar implements Consumer<DiRegistry> {
     public final int value;
     public final AdPresenterNameShaper nameShaper;
 
-    public ImageModuleRegistrar(AdPresenterNameShaper adPresenterNameShaper, String string, int n) {
-        this.value = n;
-        this.nameShaper = adPresenterNameShaper;
-        this.moduleName = string;
+    public ImageModuleRegistrar(AdPresenterNameShaper nameShaper, String moduleName, int value) {
+        this.value = value;
+        this.nameShaper = nameShaper;
+        this.moduleName = moduleName;
     }
 
     @Override

@@ -24,14 +24,14 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     public final Pool pool;
     public Priority priority;
 
-    public MultiFetcher(ArrayList arrayList, Pool pool) {
+    public MultiFetcher(ArrayList fetchers, Pool pool) {
         this.pool = pool;
         // Rejecting an empty list guarantees that get(0) in getDataClass and getDataSource always
         // exists.
-        if (arrayList.isEmpty()) {
+        if (fetchers.isEmpty()) {
             throw new IllegalArgumentException("Must not be empty.");
         }
-        this.fetchers = arrayList;
+        this.fetchers = fetchers;
         this.currentIndex = 0;
     }
 
@@ -104,10 +104,10 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     }
 
     @Override
-    public final void onDataReady(Object obj) {
+    public final void onDataReady(Object data) {
         // Null data counts as a failure and advances to the next fetcher.
-        if (obj != null) {
-            this.callback.onDataReady(obj);
+        if (data != null) {
+            this.callback.onDataReady(data);
         } else {
             startNextOrFail();
         }
