@@ -60,7 +60,6 @@ import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
 import com.smaato.sdk.video.vast.tracking.macro.MacrosInjectorProviderFunction;
 
 import app.csm.CsmPresenterFunction;
-import r6.AppChangeSender;
 import ads.dispatch.AdPresenterBuilderLookup;
 import app.videoad.DefaultTimingsFunction;
 import app.videoad.InterstitialVideoBuilder;

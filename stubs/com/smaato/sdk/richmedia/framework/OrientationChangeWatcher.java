@@ -1,7 +1,7 @@
 // Stand-in for Smaato SDK's OrientationChangeWatcher
 package com.smaato.sdk.richmedia.framework;
 
-import r6.AppChangeSender;
+import app.richmedia.wiring.AppChangeSender;
 
 public class OrientationChangeWatcher {
     public OrientationChangeWatcher(AppChangeSender sender) {

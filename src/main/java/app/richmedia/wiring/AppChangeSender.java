@@ -1,4 +1,4 @@
-package r6;
+package app.richmedia.wiring;
 
 import android.app.Application;
 
