@@ -21,12 +21,12 @@ public final class BitInput {
     }
 
     /** A 6-bit field. */
-    public byte readByte(int offset) {
+    public byte readBits6(int offset) {
         return (byte) readBits(offset, 6);
     }
 
     /** A 16-bit field. */
-    public int readInt(int offset) {
+    public int readBits16(int offset) {
         return readBits(offset, 16);
     }
 }

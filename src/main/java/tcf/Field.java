@@ -30,7 +30,7 @@ public enum Field {
         // After the vendor consent and vendor legitimate-interest sections.
         int end = CORE_VENDOR_MAX_VENDOR_ID.offset;
         for (int section = 0; section < 2; section++) {
-            int max = input.readInt(end);
+            int max = input.readBits16(end);
             end += 17;
             end += input.readBit(end - 1) ? Exceptions.lengthAt(input, end) : max;
         }
@@ -38,6 +38,6 @@ public enum Field {
     }
 
     public int length(BitInput input) {
-        return this == PPTC_CUSTOM_PURPOSES_CONSENT ? input.readByte(PPTC_NUM_CUSTOM_PURPOSES.offset) : length;
+        return this == PPTC_CUSTOM_PURPOSES_CONSENT ? input.readBits6(PPTC_NUM_CUSTOM_PURPOSES.offset) : length;
     }
 }

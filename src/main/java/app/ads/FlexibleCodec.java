@@ -454,16 +454,16 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
 
         case 28:
             // Masking with 0xff reads the byte as unsigned, giving a value from 0 to 255.
-            return input.readByte(Field.V1_PPC_NUMBER_CUSTOM_PURPOSES.offset(input)) & 0xff;
+            return input.readBits6(Field.V1_PPC_NUMBER_CUSTOM_PURPOSES.offset(input)) & 0xff;
 
         case 26:
-            return (int)input.readByte(Field.PPTC_NUM_CUSTOM_PURPOSES.offset(input));
+            return (int)input.readBits6(Field.PPTC_NUM_CUSTOM_PURPOSES.offset(input));
 
         default:
             // With the range-encoding bit clear, the count is the stored maximum vendor ID. With
             // the bit set, it is read from the range entries.
             return !input.readBit(Field.V1_VENDOR_IS_RANGE_ENCODING.offset(input))
-                    ? Integer.valueOf(input.readInt(Field.V1_VENDOR_MAX_VENDOR_ID.offset(input)))
+                    ? Integer.valueOf(input.readBits16(Field.V1_VENDOR_MAX_VENDOR_ID.offset(input)))
                     : Integer.valueOf(ZenvovelNativeListener.readRange(input, Field.V1_VENDOR_NUM_ENTRIES.offset(input)));
         }
     }
