@@ -34,7 +34,7 @@ public class DataRequest implements Runnable {
                     in.transferTo(body);
                 }
                 String text = body.toString(StandardCharsets.UTF_8);
-                main.post(() -> listener.onAdsLoaded(text));
+                main.post(() -> listener.onResponse(text));
             } finally {
                 connection.disconnect();
             }

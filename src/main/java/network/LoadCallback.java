@@ -2,5 +2,5 @@ package network;
 
 /** Receives a request's body (a String) on the main thread. */
 public interface LoadCallback {
-    void onAdsLoaded(Object response);
+    void onResponse(Object response);
 }

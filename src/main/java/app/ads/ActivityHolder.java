@@ -198,7 +198,7 @@ public class ActivityHolder implements LoadCallback, Subscriber, Subscription {
     }
 
     @Override
-    public void onAdsLoaded(Object response) {
+    public void onResponse(Object response) {
         switch (type) {
             case 10: {
                 MainActivity main = (MainActivity) activity;

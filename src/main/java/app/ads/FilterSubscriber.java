@@ -63,7 +63,7 @@ public class FilterSubscriber implements LoadCallback, Subscriber {
     }
 
     @Override
-    public void onAdsLoaded(Object response) {
+    public void onResponse(Object response) {
         switch (type) {
             case 10: {
                 MainActivity activity = (MainActivity) target;

@@ -49,7 +49,7 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
     }
 
     @Override
-    public final void onAdsLoaded(Object obj) {
+    public final void onResponse(Object obj) {
         String jsonStr = (String) obj;
         SplashActivity splashActivity = this.activity;
         try {

@@ -46,7 +46,7 @@ public class AdsConfigCallbackTest {
 
     @Test
     public void theMainScreenReadsTheConfiguredAds() {
-        new AdsConfigCallback(splash).onAdsLoaded(ads("0"));
+        new AdsConfigCallback(splash).onResponse(ads("0"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("b1", BannerStore.adMobView.adUnitId);
         assertEquals("FACEBOOK", AdLoader2.bannerParams.network);
@@ -60,9 +60,9 @@ public class AdsConfigCallbackTest {
     @Test
     public void theLicenceIsCheckedOnceAfterAllEntriesAndForNone() {
         int dialogs = ShadowDialog.getShownDialogs().size();
-        new AdsConfigCallback(splash).onAdsLoaded("{\"Ads\":[]}");
+        new AdsConfigCallback(splash).onResponse("{\"Ads\":[]}");
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
-        new AdsConfigCallback(splash).onAdsLoaded(ads("0").replace("]}", "," + ads("1").substring(8)));
+        new AdsConfigCallback(splash).onResponse(ads("0").replace("]}", "," + ads("1").substring(8)));
         assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
     }
 }
