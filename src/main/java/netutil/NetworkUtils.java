@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import network.HttpResult;
@@ -13,7 +14,7 @@ import request.HttpRequest;
 
 public final class NetworkUtils {
     public static HttpResult notModified(HttpRequest request, long elapsedMs, List headers) {
-        return new HttpResult(304, null, true, elapsedMs, headers);
+        return new HttpResult(HttpURLConnection.HTTP_NOT_MODIFIED, null, true, elapsedMs, headers);
     }
 
     public static byte[] readBytes(InputStream in, int contentLength, BufferPool pool) throws IOException {
