@@ -188,11 +188,11 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         third = other;
     }
 
-    public RequestHandler(androidx.appcompat.widget.g3_2 widget) {
+    public RequestHandler(androidx.appcompat.widget.QueueDrainer drainer) {
         kind = 3;
         third = new CopyOnWriteArrayList<>();
         first = new HashMap<>();
-        second = widget;
+        second = drainer;
     }
 
     public RequestHandler(BaseStack stack) {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.QueueDrainer;
 
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
@@ -52,7 +52,7 @@ import app.imagemodule.SubscriptionHelper;
     public void onNext(Object object) {
         // Schedules one executor task per queued item.
         if (queue.offer(object)) {
-            executor.execute(new g3_2(this,15));
+            executor.execute(new QueueDrainer(this,15));
         }
     }
 
@@ -63,14 +63,14 @@ import app.imagemodule.SubscriptionHelper;
         if (wip.getAndIncrement() == 0) {
             // Stored before scheduling, so the task can read the error when it runs.
             error = t;
-            executor.execute(new g3_2(this,15));
+            executor.execute(new QueueDrainer(this,15));
         }
     }
 
     @Override
     public void onComplete() {
         if (wip.getAndIncrement() == 0) {
-            executor.execute(new g3_2(this,15));
+            executor.execute(new QueueDrainer(this,15));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.leak;
 
-import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.QueueDrainer;
 
 import com.smaato.sdk.core.util.memory.LeakProtection;
 
@@ -14,7 +14,7 @@ public final class LeakGuard implements LeakProtection {
 
     public LeakGuard() {
         // Every instance starts its own thread as soon as it is constructed.
-        final Thread thread = new Thread(new g3_2(this, 19));
+        final Thread thread = new Thread(new QueueDrainer(this, 19));
         thread.start();
     }
 

@@ -5,11 +5,12 @@ import java.lang.ref.Reference;
 import app.flow.ExecutorSubscriber;
 import app.leak.LeakGuard;
 
-public final class g3_2 implements Runnable {
+/** Merged lambda; type 15 drains an ExecutorSubscriber's item queue, type 19 a LeakGuard's reference queue. */
+public final class QueueDrainer implements Runnable {
     public final Object target;
     public final int type;
 
-    public g3_2(Object target, int type) {
+    public QueueDrainer(Object target, int type) {
         this.target = target;
         this.type = type;
     }
