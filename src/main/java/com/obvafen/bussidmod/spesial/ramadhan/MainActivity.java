@@ -27,9 +27,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h3_2;
+import androidx.appcompat.widget.CompleteUpdateClickListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.ReviewFlowLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity  {
         zzi manager = new zzi(contextRate);
         reviewManager = new zzd(manager);
         reviewManager.requestReviewFlow()
-                .addOnCompleteListener(new l_2(this, 1))
+                .addOnCompleteListener(new ReviewFlowLauncher(this, 1))
                 .addOnFailureListener(new AppUpdateListener(this, 4));
 
 
@@ -703,7 +703,7 @@ public class MainActivity extends AppCompatActivity  {
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // The snackbar stays until it is dismissed or its action is used, not for a fixed time.
         snackbar.e = Snackbar.LENGTH_INDEFINITE;
-        snackbar.h(new h3_2(activity, 5));
+        snackbar.h(new CompleteUpdateClickListener(activity, 5));
         int snackbarColor = activity.getResources().getColor(R.color.layout_bar);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(snackbarColor);
         snackbar.i();

@@ -6,11 +6,11 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 
 /** Merged lambda; type 1: the review request completed, launch the review flow. */
-public final class l_2 implements OnCompleteListener {
+public final class ReviewFlowLauncher implements OnCompleteListener {
     public final Object target;
     public final int type;
 
-    public l_2(Object target, int type) {
+    public ReviewFlowLauncher(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 
 /** Merged lambda; type 5: the update snackbar's action completes the downloaded update. */
-public final class h3_2 implements View.OnClickListener {
+public final class CompleteUpdateClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public h3_2(Object target, int type) {
+    public CompleteUpdateClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
