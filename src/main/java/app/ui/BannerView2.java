@@ -81,7 +81,7 @@ public final class BannerView2 extends FrameLayout {
                 .b(context).g.c(context).j(addUrl).d(ImageOptions.DEFAULT_OPTIONS))
                 .v(new EmptyImpl()).t(icons);
 
-        bannerBody.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, description));
+        bannerBody.setOnClickListener(new androidx.appcompat.widget.OpenLinkClickListener(2, this, description));
     }
 
     @Override

@@ -9,12 +9,12 @@ import app.ui.BannerView2;
 /**
  * Click listener; type 2 (BannerView2) opens the link value with the banner's context.
  */
-public final class c_2 implements View.OnClickListener {
+public final class OpenLinkClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
     public final Object value;
 
-    public c_2(int type, Object target, Object value) {
+    public OpenLinkClickListener(int type, Object target, Object value) {
         this.type = type;
         this.target = target;
         this.value = value;
