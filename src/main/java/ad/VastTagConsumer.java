@@ -114,7 +114,7 @@ public final class VastTagConsumer implements Consumer {
             parser.parseString(new VerificationSetter(builder, 1), new ListAdder(errors, 14));
          } else if ("ViewableImpression".equalsIgnoreCase(name)) {
             // ViewableImpression gets both the builder and the errors list.
-            parser.parseClass("ViewableImpression", new androidx.room.e_2(22, builder, errors));
+            parser.parseClass("ViewableImpression", new androidx.room.ParseResultConsumer(22, builder, errors));
          }
          break;
       }

@@ -32,7 +32,7 @@ public final class BannerPresenterFunction implements Function {
         // Custom CSM networks are matched by class name; all other networks by name.
         final String network = adInteractor.getAdObject().getNetwork().isCustomCsmNetwork() ? adInteractor.getAdObject().getNetwork().getClassName() : adInteractor.getAdObject().getNetwork().getName();
         // The first network event accepted by the filter is given to the presenter.
-        final SMABannerNetworkEvent networkEvent = (SMABannerNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.d_2(network, 1));
+        final SMABannerNetworkEvent networkEvent = (SMABannerNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.NetworkNamePredicate(network, 1));
         return new BannerCsmAdPresenterImpl(adInteractor, trackerCreator, logger, networkEvent);
     }
 }

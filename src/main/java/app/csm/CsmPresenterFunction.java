@@ -53,7 +53,7 @@ public final class CsmPresenterFunction implements Function {
 
                 // filterFirst takes the first event the predicate built from networkName accepts;
                 // the cast assumes source holds interstitial events.
-                SMAInterstitialNetworkEvent event = (SMAInterstitialNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.d_2(networkName, 3));
+                SMAInterstitialNetworkEvent event = (SMAInterstitialNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.NetworkNamePredicate(networkName, 3));
                 return new InterstitialCsmAdPresenterImpl(interactor, logger, event);
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class CsmPresenterFunction implements Function {
                 }
 
                 // Same lookup as kind 0, but with predicate code 4 and a cast to rewarded events.
-                SMARewardedNetworkEvent event = (SMARewardedNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.d_2(networkName, 4));
+                SMARewardedNetworkEvent event = (SMARewardedNetworkEvent) Iterables.filterFirst(networkEvents, new androidx.room.NetworkNamePredicate(networkName, 4));
 
                 return new RewardedCsmAdPresenterImpl(interactor, logger, event);
             }

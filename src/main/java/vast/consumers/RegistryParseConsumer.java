@@ -71,7 +71,7 @@ public final class RegistryParseConsumer implements Consumer {
                 if (value2.equalsIgnoreCase("ClickThrough")) {
                     // Each recognised click tag gets its own collector, and urls is passed to all
                     // three.
-                    parser.parseClass("ClickThrough", new androidx.room.e_2(23, videoClicksBuilder, urls));
+                    parser.parseClass("ClickThrough", new androidx.room.ParseResultConsumer(23, videoClicksBuilder, urls));
                 } else if (value2.equalsIgnoreCase("ClickTracking")) {
                     parser.parseClass("ClickTracking", new ResultListCollector(trackers, urls, 12));
                 } else if (value2.equalsIgnoreCase("CustomClick")) {

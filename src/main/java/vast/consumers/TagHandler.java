@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import androidx.room.e_2;
+import androidx.room.ParseResultConsumer;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.model.Companion;
 import com.smaato.sdk.video.vast.model.Icon;
@@ -144,7 +144,7 @@ public final class TagHandler implements Consumer {
                 } else if (!str.equalsIgnoreCase("IconViewTracking")) {
                     if (str.equalsIgnoreCase("IconClicks")) {
                         this.xmlParser.parseClass("IconClicks",
-                                new e_2(21, builder, this.errors));
+                                new ParseResultConsumer(21, builder, this.errors));
                     }
                 } else {
                     // Fails fast if the list meant for IconViewTracking strings is missing, before

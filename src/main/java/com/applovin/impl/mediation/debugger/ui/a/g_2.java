@@ -104,7 +104,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                             consumer.accept(VastResult.error(Collections.singleton(integer)));
                             return;
                         }
-                        builder.b.a(logger, context, value, true, 0, new androidx.room.e_2(19, set, consumer));
+                        builder.b.a(logger, context, value, true, 0, new androidx.room.ParseResultConsumer(19, set, consumer));
                     } else {
                         // When no tree could be parsed at all, the consumer receives only error
                         // 100.

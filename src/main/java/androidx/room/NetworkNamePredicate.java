@@ -6,11 +6,11 @@ import com.smaato.sdk.interstitial.csm.SMAInterstitialNetworkEvent;
 import com.smaato.sdk.rewarded.csm.SMARewardedNetworkEvent;
 
 /** Picks the CSM network event of the named network (1 banner, 3 interstitial, 4 rewarded); a custom network is named by its class. */
-public final class d_2 implements Predicate {
+public final class NetworkNamePredicate implements Predicate {
     public final String network;
     public final int type;
 
-    public d_2(String network, int type) {
+    public NetworkNamePredicate(String network, int type) {
         this.network = network;
         this.type = type;
     }
