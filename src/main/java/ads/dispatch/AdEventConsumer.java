@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.ScheduledAction;
 
 import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.csm.BannerCsmAdPresenter;
@@ -228,10 +228,10 @@ public final class AdEventConsumer implements Consumer {
                 diRegistry4.registerFactory(rewardedCsmModuleInterface.moduleDiName(), StateMachine.class, new ServiceFactory(22));
                 return;
             case 19:
-                b_2 scheduledAction = (b_2) this.payload;
+                ScheduledAction scheduledAction = (ScheduledAction) this.payload;
                 scheduledAction.getClass();
                 ((Runnable) obj).run();
-                RepeatableActionScheduler repeatableActionScheduler = (RepeatableActionScheduler) scheduledAction.d;
+                RepeatableActionScheduler repeatableActionScheduler = (RepeatableActionScheduler) scheduledAction.scheduler;
                 // The next run is posted after the delay kept in the scheduler, so the gap is
                 // measured from the end of one run to the start of the next.
                 repeatableActionScheduler.b.postDelayed("Repeatable action timer", repeatableActionScheduler.c, repeatableActionScheduler.e, null);
