@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 public final class CounterIncrementer implements Runnable {
     public final com.ironsource.environment.a_2 owner;

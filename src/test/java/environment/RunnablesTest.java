@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 import static org.junit.Assert.*;
 

@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 import com.ironsource.environment.NetworkStateReceiver;
 

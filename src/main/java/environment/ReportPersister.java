@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,10 +9,10 @@ public final class ReportPersister implements Runnable {
     public final Context context;
     public final String sessionId;
 
-    public ReportPersister(com.ironsource.environment.e_2 reportData, Context context, String str) {
+    public ReportPersister(com.ironsource.environment.e_2 reportData, Context context, String sessionId) {
         this.report = reportData;
         this.context = context;
-        this.sessionId = str;
+        this.sessionId = sessionId;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 import java.util.ArrayList;
 
