@@ -15,40 +15,36 @@ public final class StateTask extends BaseTask {
     /**
      * This constructor always builds the type-2 cache-writer check; the name must not be null.
      */
-    public StateTask(CacheWriter cacheWriter, boolean z, String str) {
+    public StateTask(CacheWriter cacheWriter, boolean enabled, String name) {
         this.type = 2;
         this.owner = cacheWriter;
-        this.flag = z;
-        this.value = str;
+        this.flag = enabled;
+        this.value = name;
     }
 
     @Override
     public final void runTask() {
-        Object obj2 = this.value;
-        int i = this.type;
-        boolean z = this.flag;
-        Object obj = this.owner;
-        switch (i) {
+        switch (this.type) {
             case 0: {
-                Priority priority = (Priority) obj2;
+                Priority priority = (Priority) this.value;
                 priority.name();
-                ServiceState.updateState((ServiceState) obj, priority, 1, z);
+                ServiceState.updateState((ServiceState) this.owner, priority, 1, this.flag);
                 return;
             }
             case 1: {
-                Priority priority2 = (Priority) obj2;
+                Priority priority2 = (Priority) this.value;
                 priority2.name();
-                ServiceState.updateState((ServiceState) obj, priority2, 2, z);
+                ServiceState.updateState((ServiceState) this.owner, priority2, 2, this.flag);
                 return;
             }
             default: {
-                CacheWriter cacheWriter = (CacheWriter) obj;
+                CacheWriter cacheWriter = (CacheWriter) this.owner;
                 cacheWriter.session.index.refresh();
                 CacheSession cacheSession = cacheWriter.session;
                 IndexTable indexTable = cacheSession.index;
                 // A new CacheWriter task is queued only when the enabled flag or the name differs
                 // from the refreshed index.
-                if (z != indexTable.enabled || !((String) obj2).equals(indexTable.name)) {
+                if (this.flag != indexTable.enabled || !((String) this.value).equals(indexTable.name)) {
                     int level = LogConfig.level;
                     Collections.emptyMap();
                     cacheSession.submit(new CacheWriter(cacheSession, 2));
@@ -59,14 +55,13 @@ public final class StateTask extends BaseTask {
     }
 
     /**
-     * The value is always FOREGROUND. i must be 0 or 1; any other value reaches the cache-writer
+     * The value is always FOREGROUND. type must be 0 or 1; any other value reaches the cache-writer
      * branch and fails the cast.
      */
-    public StateTask(ServiceState serviceState, boolean z, int i) {
-        Priority priority = Priority.FOREGROUND;
-        this.type = i;
+    public StateTask(ServiceState serviceState, boolean active, int type) {
+        this.type = type;
         this.owner = serviceState;
-        this.value = priority;
-        this.flag = z;
+        this.value = Priority.FOREGROUND;
+        this.flag = active;
     }
 }
