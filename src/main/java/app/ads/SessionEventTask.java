@@ -3,7 +3,6 @@ package app.ads;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import util.Utils;
 
@@ -29,14 +28,6 @@ public final class SessionEventTask extends BaseTask {
 
     @Override
     public final void runTask() {
-        final String name = this.name;
-        final int eventType = this.eventType;
-        final Map params = this.params;
-        final boolean isTimed = this.isTimed;
-        final boolean isCritical = this.isCritical;
-        final long startTime = this.startTime;
-        final long endTime = this.endTime;
-        final AtomicInteger counter = EventFrame.counter;
         // More than 10 parameters are dropped and only their count is reported.
         HashMap overflow;
         if (params.size() > 10) {
