@@ -28,7 +28,7 @@ public final class ReportPersister implements Runnable {
             if (!TextUtils.isEmpty(secondaryValue)) {
                 this.report.e = secondaryValue;
             }
-            SharedPreferences.Editor edit = this.context.getSharedPreferences("CRep", 0).edit();
+            SharedPreferences.Editor edit = this.context.getSharedPreferences("CRep", Context.MODE_PRIVATE).edit();
             edit.putString("String1", this.report.b);
             edit.putString("sId", this.sessionId);
             // apply() writes asynchronously; only b and the session id are stored, not e.

@@ -37,7 +37,7 @@ public final class LocaleListWrapper {
       Locale[] locales = new Locale[0];
       // Picks the list type by SDK level: the platform path from API 24, otherwise the legacy
       // list.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          c4_2.g(locales);
       } else {
          new LegacyLocaleList(locales);

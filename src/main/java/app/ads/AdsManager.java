@@ -319,9 +319,8 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
             BufferUtils.writeToFile(byteBuffer, file);
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is on for this
-            // tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // A failure is logged only when debug logging is on for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
         }

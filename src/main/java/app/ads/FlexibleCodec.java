@@ -188,9 +188,9 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         }
         catch (IOException e)
         {
-            // Priority 5 is Log.WARN. The failure is logged only when that level is enabled for
-            // the tag, and is reported as false.
-            if (Log.isLoggable("GifEncoder", 5))
+            // The failure is logged only when that level is enabled for the tag, and is reported
+            // as false.
+            if (Log.isLoggable("GifEncoder", Log.WARN))
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             flag = false;
         }
