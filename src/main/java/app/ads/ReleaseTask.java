@@ -3,33 +3,29 @@ package app.ads;
 public final class ReleaseTask extends BaseTask {
 
   public final int mode;
-  public final Scheduler viewHolder;
-  public final ScheduledItem imageReq;
+  public final Scheduler scheduler;
+  public final ScheduledItem item;
 
-  public ReleaseTask(Scheduler viewHolder, ScheduledItem imageReq, int mode) {
+  public ReleaseTask(Scheduler scheduler, ScheduledItem item, int mode) {
     super();
     this.mode = mode;
-    this.viewHolder = viewHolder;
-    this.imageReq = imageReq;
+    this.scheduler = scheduler;
+    this.item = item;
   }
 
 
   @Override
   public final void runTask() {
-    int mode = this.mode;
-    ScheduledItem imageReq = this.imageReq;
-    Scheduler viewHolder = this.viewHolder;
-
     // Mode 0 cancels the item and then releases it. Every other mode only cancels it, and cancel
     // always runs first.
     switch (mode) {
 
       case 0:
-        Scheduler.cancel(viewHolder, imageReq);
-        viewHolder.release(imageReq);
+        Scheduler.cancel(scheduler, item);
+        scheduler.release(item);
         return;
       default:
-        Scheduler.cancel(viewHolder, imageReq);
+        Scheduler.cancel(scheduler, item);
     }
 
   }
