@@ -104,19 +104,16 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
 
         // Relies on the application constructor having run first; until then this passes null as
         // the context.
-        MyApplication activity =  application;
-        String mPublisherId = AdIds.publisherId;
-
         // Any exception from init is printed and swallowed, and GPS is then left unset because
         // setGPSEnabled is skipped.
         try {
             SmaatoSdk.init(
-                    activity,
+                    application,
                     Config.builder()
                             .setLogLevel(LogLevel.ERROR)
                             .setHttpsOnly(true)
                             .build(),
-                    mPublisherId
+                    AdIds.publisherId
             );
 
             SmaatoSdk.setGPSEnabled(true);
