@@ -228,7 +228,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         com.bumptech.glide.d_2.q(bytePool);
         third = bytePool;
         com.bumptech.glide.d_2.q(parsers);
-        first = (List) parsers;
+        first = parsers;
         second = new com.bumptech.glide.load.data.n_2(stream, bytePool);
     }
 
@@ -238,8 +238,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      */
     public final Integer getOrCompute(Metric key, EnumMap map, MetricFunction computable) {
         if (!key.isCached()) {
-            Integer result = (Integer) computable.apply((MetricContext) second);
-            return result;
+            return (Integer) computable.apply((MetricContext) second);
         }
         if (map.get(key) == null) {
             map.put(key, computable.apply((MetricContext) second));
@@ -431,7 +430,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         try {
             // Timed once before the first attempt, so the reported durations include earlier
             // retries.
-            long currentTimeMillis = SystemClock.elapsedRealtime();
+            long startMillis = SystemClock.elapsedRealtime();
             while (true) {
                 Collections.emptyList();
                 HttpResponse response = null;
@@ -479,7 +478,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                         List headers2 = response.headers();
                         // 304 returns at once without reading the body.
                         if (statusCode == 304) {
-                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
                         }
                         InputStream b = response.content();
 
@@ -491,13 +490,13 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             bArr = new byte[0];
                         }
 
-                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - currentTimeMillis, request, bArr, statusCode);
+                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, bArr, statusCode);
                         // A non-2xx status is raised only after the body is read, so response2 and
                         // bArr are both set for the classification below.
                         if (statusCode < 200 || statusCode > 299) {
                             throw new IOException();
                         }
-                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - startMillis, headers2);
                     } catch (IOException e2) {
                         e = e2;
                         response2 = response;
