@@ -15,9 +15,9 @@ import app.ads.Exceptions;
     public final Callable callable;
     public final int kind;
 
-    public CallableFlow(Callable callable1, int i) {
-        kind=i;
-        callable=callable1;
+    public CallableFlow(Callable callable, int kind) {
+        this.kind=kind;
+        this.callable=callable;
     }
 
     @Override

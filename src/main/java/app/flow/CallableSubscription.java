@@ -20,8 +20,8 @@ import app.imagemodule.SubscriptionHelper;
     public final int kind;
     public final AtomicBoolean started = new AtomicBoolean();
 
-    public CallableSubscription(Subscriber subscriber, Object callable, int i) {
-        kind = i;
+    public CallableSubscription(Subscriber subscriber, Object callable, int kind) {
+        this.kind = kind;
         downstream = subscriber;
         task = callable;
 

@@ -5,8 +5,8 @@ import com.smaato.sdk.core.flow.Subscription;
     public final class CheckedSubscription implements Subscription {
     public final int kind;
 
-    public CheckedSubscription(int i) {
-        kind = i;
+    public CheckedSubscription(int kind) {
+        this.kind = kind;
     }
 
     /**

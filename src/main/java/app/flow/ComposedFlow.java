@@ -18,8 +18,8 @@ import app.ads.FilterSubscriber;
     public final Object argument;
     public final int kind;
 
-    public ComposedFlow(Publisher source, Object argument, int i) {
-        kind = i;
+    public ComposedFlow(Publisher source, Object argument, int kind) {
+        this.kind = kind;
         this.source = source;
         this.argument = argument;
     }

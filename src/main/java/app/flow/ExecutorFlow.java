@@ -18,17 +18,17 @@ import app.ads.Exceptions;
     public final Publisher source;
     public final int kind;
 
-    public ExecutorFlow(Publisher publisher, Executor executor1, int i) {
-        kind = i;
-        source = publisher;
-        executor = executor1;
+    public ExecutorFlow(Publisher source, Executor executor, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.executor = executor;
     }
 
     @Override
     public void a(Subscriber subscriber) {
        switch (kind){
-           case 0 : ExecutorSubscriber bufferedSubscriber = new ExecutorSubscriber(subscriber, executor);
-               source.subscribe(bufferedSubscriber);
+           case 0 : ExecutorSubscriber executorSubscriber = new ExecutorSubscriber(subscriber, executor);
+               source.subscribe(executorSubscriber);
                break;
            default:ExecutorSubscription es = new ExecutorSubscription(subscriber);
                // onSubscribe comes before execute, so the subscriber already holds its

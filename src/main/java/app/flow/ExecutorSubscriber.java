@@ -79,7 +79,7 @@ import app.imagemodule.SubscriptionHelper;
         // Validated demand is recorded and forwarded upstream unchanged.
         if (SubscriptionHelper.validate(downstream, n)) {
             SubscriptionHelper.addRequested(requested, n);
-            ((Subscription) upstream.get()).request(n);
+            upstream.get().request(n);
         }
     }
 

@@ -16,8 +16,8 @@ import app.ads.RequestHandler;
     public final Function1 function;
     public final int kind;
 
-    public OperatorFlow(Publisher source, Function1 function, int i) {
-        kind = i;
+    public OperatorFlow(Publisher source, Function1 function, int kind) {
+        this.kind = kind;
         this.source = source;
         this.function = function;
     }
