@@ -13,8 +13,8 @@ public final class LocaleListApi24 implements LocaleListBridge {
    public final LocaleList localeList;
 
 
-   public LocaleListApi24(LocaleList localeList2) {
-      this.localeList = localeList2;
+   public LocaleListApi24(LocaleList localeList) {
+      this.localeList = localeList;
    }
 
    @Override

@@ -75,9 +75,9 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         this(24);
     }
 
-    public FlexibleCodec(int i)
+    public FlexibleCodec(int mode)
     {
-        mode = i;
+        this.mode = mode;
     }
 
     // Copies the source file over the target; returns false if any step fails.

@@ -12,8 +12,8 @@ public abstract class SerialExecutor extends AbstractExecutor {
     public QueuedTask current;
     public final LinkedList queue = new LinkedList();
 
-    public SerialExecutor(BaseExecutor baseExecutor, boolean z) {
-        super(baseExecutor, z);
+    public SerialExecutor(BaseExecutor baseExecutor, boolean sequential) {
+        super(baseExecutor, sequential);
     }
 
     // Starts queued tasks: all that can start when sequential, otherwise one at a time

@@ -7,9 +7,9 @@ public final class StatePair {
     /**
      * The argument order is previous then current, the reverse of the field order.
      */
-    public StatePair(CacheState cacheState, CacheState cacheState2) {
-        this.previous = cacheState;
-        this.current = cacheState2;
+    public StatePair(CacheState previous, CacheState current) {
+        this.previous = previous;
+        this.current = current;
     }
 
     @Override
