@@ -9,10 +9,9 @@ public final class CounterIncrementer implements Runnable {
 
     @Override
     public final void run() {
-        com.ironsource.environment.a_2 counterOwner = this.owner;
-        counterOwner.h++;
+        owner.h++;
         // Wraps to 0 on reaching Integer.MAX_VALUE, e.g. MAX_VALUE-1 plus one gives 0, so a
         // non-negative h stays non-negative.
-        counterOwner.h %= Integer.MAX_VALUE;
+        owner.h %= Integer.MAX_VALUE;
     }
 }
