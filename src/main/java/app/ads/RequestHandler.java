@@ -56,6 +56,7 @@ import workers.OrderedExecutor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.text.DateFormat;
@@ -477,7 +478,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                         int statusCode = response.statusCode;
                         List headers2 = response.headers();
                         // 304 returns at once without reading the body.
-                        if (statusCode == 304) {
+                        if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                             return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
                         }
                         InputStream b = response.content();
@@ -538,7 +539,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             Collections.unmodifiableList(responseHeaders);
                         }
 
-                        if (statusCode2 != 401 && statusCode2 != 403) {
+                        if (statusCode2 != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode2 != HttpURLConnection.HTTP_FORBIDDEN) {
                             if (statusCode2 >= 400 && statusCode2 <= 499) {
                                 throw new RequestError();
                             }
