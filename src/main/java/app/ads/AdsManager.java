@@ -104,19 +104,16 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
 
         // Relies on the application constructor having run first; until then this passes null as
         // the context.
-        MyApplication activity =  application;
-        String mPublisherId = AdIds.publisherId;
-
         // Any exception from init is printed and swallowed, and GPS is then left unset because
         // setGPSEnabled is skipped.
         try {
             SmaatoSdk.init(
-                    activity,
+                    application,
                     Config.builder()
                             .setLogLevel(LogLevel.ERROR)
                             .setHttpsOnly(true)
                             .build(),
-                    mPublisherId
+                    AdIds.publisherId
             );
 
             SmaatoSdk.setGPSEnabled(true);
@@ -319,9 +316,8 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
             BufferUtils.writeToFile(byteBuffer, file);
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is on for this
-            // tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // A failure is logged only when debug logging is on for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
         }

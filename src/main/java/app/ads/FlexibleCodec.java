@@ -75,9 +75,9 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         this(24);
     }
 
-    public FlexibleCodec(int i)
+    public FlexibleCodec(int mode)
     {
-        mode = i;
+        this.mode = mode;
     }
 
     // Copies the source file over the target; returns false if any step fails.
@@ -188,9 +188,9 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         }
         catch (IOException e)
         {
-            // Priority 5 is Log.WARN. The failure is logged only when that level is enabled for
-            // the tag, and is reported as false.
-            if (Log.isLoggable("GifEncoder", 5))
+            // The failure is logged only when that level is enabled for the tag, and is reported
+            // as false.
+            if (Log.isLoggable("GifEncoder", Log.WARN))
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             flag = false;
         }

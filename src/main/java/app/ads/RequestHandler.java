@@ -57,6 +57,7 @@ import workers.OrderedExecutor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.text.DateFormat;
@@ -189,11 +190,11 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         third = other;
     }
 
-    public RequestHandler(androidx.appcompat.widget.g3_2 widget) {
+    public RequestHandler(androidx.appcompat.widget.QueueDrainer drainer) {
         kind = 3;
         third = new CopyOnWriteArrayList<>();
         first = new HashMap<>();
-        second = widget;
+        second = drainer;
     }
 
     public RequestHandler(BaseStack stack) {
@@ -229,7 +230,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         com.bumptech.glide.CommonUtils.checkNotNull(bytePool);
         third = bytePool;
         com.bumptech.glide.CommonUtils.checkNotNull(parsers);
-        first = (List) parsers;
+        first = parsers;
         second = new InputStreamRewinder(stream, bytePool);
     }
 
@@ -239,8 +240,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      */
     public final Integer getOrCompute(Metric key, EnumMap map, MetricFunction computable) {
         if (!key.isCached()) {
-            Integer result = (Integer) computable.apply((MetricContext) second);
-            return result;
+            return (Integer) computable.apply((MetricContext) second);
         }
         if (map.get(key) == null) {
             map.put(key, computable.apply((MetricContext) second));
@@ -432,7 +432,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         try {
             // Timed once before the first attempt, so the reported durations include earlier
             // retries.
-            long currentTimeMillis = SystemClock.elapsedRealtime();
+            long startMillis = SystemClock.elapsedRealtime();
             while (true) {
                 Collections.emptyList();
                 HttpResponse response = null;
@@ -479,8 +479,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                         int statusCode = response.statusCode;
                         List headers2 = response.headers();
                         // 304 returns at once without reading the body.
-                        if (statusCode == 304) {
-                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                        if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
                         }
                         InputStream b = response.content();
 
@@ -492,13 +492,13 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             bArr = new byte[0];
                         }
 
-                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - currentTimeMillis, request, bArr, statusCode);
+                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, bArr, statusCode);
                         // A non-2xx status is raised only after the body is read, so response2 and
                         // bArr are both set for the classification below.
                         if (statusCode < 200 || statusCode > 299) {
                             throw new IOException();
                         }
-                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - startMillis, headers2);
                     } catch (IOException e2) {
                         e = e2;
                         response2 = response;
@@ -540,7 +540,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             Collections.unmodifiableList(responseHeaders);
                         }
 
-                        if (statusCode2 != 401 && statusCode2 != 403) {
+                        if (statusCode2 != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode2 != HttpURLConnection.HTTP_FORBIDDEN) {
                             if (statusCode2 >= 400 && statusCode2 <= 499) {
                                 throw new RequestError();
                             }

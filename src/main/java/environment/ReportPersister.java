@@ -1,4 +1,4 @@
-package w3;
+package environment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,10 +9,10 @@ public final class ReportPersister implements Runnable {
     public final Context context;
     public final String sessionId;
 
-    public ReportPersister(com.ironsource.environment.e_2 reportData, Context context, String str) {
+    public ReportPersister(com.ironsource.environment.e_2 reportData, Context context, String sessionId) {
         this.report = reportData;
         this.context = context;
-        this.sessionId = str;
+        this.sessionId = sessionId;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReportPersister implements Runnable {
             if (!TextUtils.isEmpty(secondaryValue)) {
                 this.report.e = secondaryValue;
             }
-            SharedPreferences.Editor edit = this.context.getSharedPreferences("CRep", 0).edit();
+            SharedPreferences.Editor edit = this.context.getSharedPreferences("CRep", Context.MODE_PRIVATE).edit();
             edit.putString("String1", this.report.b);
             edit.putString("sId", this.sessionId);
             // apply() writes asynchronously; only b and the session id are stored, not e.
