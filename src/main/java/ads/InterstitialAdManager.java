@@ -13,7 +13,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 /** The interstitials that are loaded, per network, and their loads (the main network's). */
 public class InterstitialAdManager {
@@ -28,9 +28,9 @@ public class InterstitialAdManager {
     /** The backup network's interstitial, loaded (once) when the main one fails. */
     public static BannerState backup;
 
-    /** The show path (AdLoader2.adSlot) reads this network's ad; the backup waits for its failure. */
+    /** The show path (SmaatoAdLoader.adSlot) reads this network's ad; the backup waits for its failure. */
     private static void slots(Activity activity, String network, String id, String backupNetwork, String backupId) {
-        AdLoader2.adSlot = new BannerState(activity, null, network, id);
+        SmaatoAdLoader.adSlot = new BannerState(activity, null, network, id);
         backup = new BannerState(activity, null, backupNetwork, backupId);
     }
 
@@ -51,7 +51,7 @@ public class InterstitialAdManager {
             case "FACEBOOK": loadFacebook(b.activity, "", b.adUnitId, ""); break;
             case "STARTAPP": loadStartApp(b.activity, "", ""); break;
             case "ZENVOVEL":
-                AdLoader2.adSlot = b;
+                SmaatoAdLoader.adSlot = b;
                 zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(b.activity, b.adUnitId);
                 zenvovelInterstitial.loadAd();
                 break;

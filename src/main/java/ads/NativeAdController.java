@@ -26,7 +26,7 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 import java.util.ArrayList;
 
 import app.ads.AdsManager;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 /**
  * Fills adView with a StartApp native ad. When StartApp has none, it loads a native ad into
@@ -75,9 +75,9 @@ public final class NativeAdController implements AdEventListener {
                 NativeAdManager.googleNativeAd.withNativeAdOptions(new NativeAdOptions.Builder().build());
                 return;
             case 1:
-                // "ALIEN-M" is handed to AdLoader2 together with the container and bypasses the
+                // "ALIEN-M" is handed to SmaatoAdLoader together with the container and bypasses the
                 // listeners here.
-                AdLoader2.loadNative(activity, this.container, adUnitId);
+                SmaatoAdLoader.loadNative(activity, this.container, adUnitId);
                 return;
             case 2:
                 AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);

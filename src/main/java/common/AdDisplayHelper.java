@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import ads.BannerState;
-import ads2.AdLoader2;
-import ads2.BannerAdListener;
+import ads.smaato.SmaatoAdLoader;
+import ads.smaato.SmaatoBannerListener;
 import adconfig.AdIds;
 import app.ads.AdsManager;
 import com.aliendroid.alienads.MyApplication;
@@ -45,35 +45,35 @@ public class AdDisplayHelper {
         }
     }
 
-    /** The main network's banner in layout; AdLoader2.bannerParams keeps the backup for its failure. */
+    /** The main network's banner in layout; SmaatoAdLoader.bannerFallback keeps the backup for its failure. */
     public static void loadBanner(Activity activity, RelativeLayout layout) {
         BannerState backup = new BannerState(activity, layout, AdConfig.backupAdNetwork, AdConfig.backupAdsBanner);
         if (AdConfig.adNetwork.equals("ALIEN-M")) {
-            AdLoader2.bannerParams = backup;
-            AdLoader2.loadBanner(activity, layout, AdConfig.mainAdsBanner);
+            SmaatoAdLoader.bannerFallback = backup;
+            SmaatoAdLoader.loadBanner(activity, layout, AdConfig.mainAdsBanner);
             return;
         }
-        // built as the Smaato listener builds the banner of bannerParams' network
-        AdLoader2.bannerParams = new BannerState(activity, layout, AdConfig.adNetwork, AdConfig.mainAdsBanner);
-        new BannerAdListener(activity, layout, AdConfig.mainAdsBanner).onAdFailedToLoad(null, null);
-        AdLoader2.bannerParams = backup;
+        // built as the Smaato listener builds the banner of bannerFallback' network
+        SmaatoAdLoader.bannerFallback = new BannerState(activity, layout, AdConfig.adNetwork, AdConfig.mainAdsBanner);
+        new SmaatoBannerListener(activity, layout, AdConfig.mainAdsBanner).onAdFailedToLoad(null, null);
+        SmaatoAdLoader.bannerFallback = backup;
     }
 
     /** A banner failed: the backup network's banner follows, or the container hides when the backup failed. */
     public static void bannerFailed(BannerState failed) {
-        if (AdLoader2.bannerParams == null || AdLoader2.bannerParams == failed) {
+        if (SmaatoAdLoader.bannerFallback == null || SmaatoAdLoader.bannerFallback == failed) {
             failed.container.setVisibility(View.GONE);
         } else {
-            new BannerAdListener(failed.activity, failed.container, failed.adUnitId).onAdFailedToLoad(null, null);
+            new SmaatoBannerListener(failed.activity, failed.container, failed.adUnitId).onAdFailedToLoad(null, null);
         }
     }
 
-    /** Every interval-th call shows the kept interstitial of AdLoader2.adSlot (ALIEN-M: Smaato first). */
+    /** Every interval-th call shows the kept interstitial of SmaatoAdLoader.adSlot (ALIEN-M: Smaato first). */
     public static void showInterstitial(Activity activity, int interval) {
         interstitialCalls++;
         if (interval > 0 && interstitialCalls % interval != 0) {
             return;
         }
-        AdLoader2.showInterstitial(activity);
+        SmaatoAdLoader.showInterstitial(activity);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -25,8 +25,8 @@ public class InterstitialAdManagerTest {
 
     @Before
     public void nothingKept() {
-        AdLoader2.interstitialAd = null;
-        AdLoader2.adSlot = null;
+        SmaatoAdLoader.interstitialAd = null;
+        SmaatoAdLoader.adSlot = null;
         InterstitialAdManager.admobInterstitial = null;
         InterstitialAdManager.googleAdsInterstitial = null;
     }
@@ -46,7 +46,7 @@ public class InterstitialAdManagerTest {
         assertEquals(List.of("admob"), shown);
 
         InterstitialAd.lastCallback.onAdFailedToLoad(new LoadAdError("no fill"));
-        assertEquals("GOOGLE-ADS i2", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+        assertEquals("GOOGLE-ADS i2", SmaatoAdLoader.adSlot.network + " " + SmaatoAdLoader.adSlot.adUnitId);
         AdManagerInterstitialAd.lastCallback.onAdLoaded(new AdManagerInterstitialAd() {
             public void show(Activity a) { shown.add("gam"); }
         });
@@ -60,16 +60,16 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void smaatoFirstThenTheSlotsNetwork() {
-        AdLoader2.adSlot = new BannerState(activity, null, "ADMOB", "i2");
+        SmaatoAdLoader.adSlot = new BannerState(activity, null, "ADMOB", "i2");
         InterstitialAdManager.admobInterstitial = admob("backup");
-        AdLoader2.loadInterstitial("z1");
+        SmaatoAdLoader.loadInterstitial("z1");
         Interstitial.lastListener.onAdLoaded(new com.smaato.sdk.interstitial.InterstitialAd() {
             public void setBackgroundColor(int color) { }
             public void showAd(Activity a) { shown.add("smaato"); }
         });
-        AdLoader2.showInterstitial(activity);
-        AdLoader2.interstitialAd = null;
-        AdLoader2.showInterstitial(activity);
+        SmaatoAdLoader.showInterstitial(activity);
+        SmaatoAdLoader.interstitialAd = null;
+        SmaatoAdLoader.showInterstitial(activity);
         assertEquals(List.of("smaato", "backup"), shown);
     }
 
@@ -77,6 +77,6 @@ public class InterstitialAdManagerTest {
     public void startAppFailureHandsTheSlotToItsBackup() {
         InterstitialAdManager.loadStartApp(activity, "ZENVOVEL", "i");
         InterstitialAdManager.startAppInterstitial.listener.onFailedToReceiveAd(null);
-        assertEquals("ZENVOVEL i", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+        assertEquals("ZENVOVEL i", SmaatoAdLoader.adSlot.network + " " + SmaatoAdLoader.adSlot.adUnitId);
     }
 }

@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import ads2.AdLoader2;
-import ads2.NativeAdListener2;
+import ads.smaato.SmaatoAdLoader;
+import ads.smaato.SmaatoNativeListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
@@ -44,7 +44,7 @@ public class NativeAdManagerTest {
         assertSame(rendered.get(1), layout.getChildAt(0));
         assertSame(rendered.get(0), layout.getChildAt(0).findViewById(R.id.ad_call_to_action));
 
-        AdLoader2.nativeLoader = new BannerState(activity, layout, "APPLOVIN-M", "m1");
+        SmaatoAdLoader.nativeFallback = new BannerState(activity, layout, "APPLOVIN-M", "m1");
         NativeAd.lastListener.onAdFailedToLoad(null, null);
         MaxNativeAdView max = NativeAdManager.maxNativeAdView;
         assertEquals("m1", NativeAdManager.maxNativeAdLoader.adUnitId);
@@ -70,8 +70,8 @@ public class NativeAdManagerTest {
 
     @Test
     public void smaatoNativesStartAppBackupFailingLoadsNothingMore() {
-        AdLoader2.nativeLoader = new BannerState(activity, layout, "STARTAPP", "s1");
-        new NativeAdListener2(activity, layout).onAdFailedToLoad(null, null);
+        SmaatoAdLoader.nativeFallback = new BannerState(activity, layout, "STARTAPP", "s1");
+        new SmaatoNativeListener(activity, layout).onAdFailedToLoad(null, null);
         NativeAdManager.startAppAd.listener.onFailedToReceiveAd(null);
         assertEquals(1, layout.getChildCount());
     }

@@ -95,7 +95,7 @@ import app.ui2.ItemLinkClickListener;
 
 import imageloader.ImageLoader;
 
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 import network.DataRequest;
 
@@ -336,8 +336,8 @@ public class MainActivity extends AppCompatActivity  {
         // Networks not listed here load no native ad.
         switch (nativeAdNetworks) {
             case "ALIEN-M":
-                AdLoader2.loadNative(this, layout, AdConfig.nativeId);
-                AdLoader2.nativeLoader = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                SmaatoAdLoader.loadNative(this, layout, AdConfig.nativeId);
+                SmaatoAdLoader.nativeFallback = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
                 break;
             case "ADMOB": {
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeId);
@@ -402,9 +402,9 @@ public class MainActivity extends AppCompatActivity  {
                 String backupNetwork = AdConfig.backupAdNetwork;
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
-                AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.adConfig = new AdsManager(3);
-                AdLoader2.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
+                SmaatoAdLoader.loadInterstitial(interstitialId);
+                SmaatoAdLoader.adConfig = new AdsManager(3);
+                SmaatoAdLoader.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import ads.AppLovinInitListener;
 import ads.ConsentManager;
 import ads.NativeAdManager;
-import ads2.AdLoader2;
-import ads2.NativeAdListener2;
+import ads.smaato.SmaatoAdLoader;
+import ads.smaato.SmaatoNativeListener;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.ironsource.mediationsdk.IronSource;
@@ -38,7 +38,7 @@ public class MainActivityAdsTest {
         AdConfig.nativeId = "n1";
         for (String net : "ADMOB GOOGLE-ADS FACEBOOK APPLOVIN-D APPLOVIN-D-NB APPLOVIN-M APPLOVIN-M-NB STARTAPP IRON ALIEN-M ALIEN-V ZENVOVEL".split(" ")) {
             AdConfig.adNetwork = net;
-            AdLoader2.adSlot = null;
+            SmaatoAdLoader.adSlot = null;
             ConsentManager.consentInformation = null;
             AppLovinSdk.initListener = null;
             AppLovinPrivacySettings.userConsent = StartAppSDK.consent = IronSource.consent = false;
@@ -46,7 +46,7 @@ public class MainActivityAdsTest {
             RelativeLayout banner = main.findViewById(R.id.layAds2), natives = main.findViewById(R.id.layNatives);
             assertEquals(net, net.endsWith("-NB") || net.equals("ALIEN-V") ? 0 : 1, banner.getChildCount());
             String slot = net.equals("ZENVOVEL") ? null : net.equals("ALIEN-M") ? "ADMOB" : net.replace("-NB", "");
-            assertEquals(net, slot, AdLoader2.adSlot == null ? null : AdLoader2.adSlot.network);
+            assertEquals(net, slot, SmaatoAdLoader.adSlot == null ? null : SmaatoAdLoader.adSlot.network);
             assertEquals(net, net.equals("STARTAPP") ? 1 : 0, natives.getChildCount());
             switch (net) {
                 case "ADMOB":
@@ -68,8 +68,8 @@ public class MainActivityAdsTest {
                     assertEquals("false", IronSource.metaData.get("do_not_sell"));
                     break;
                 case "ALIEN-M":
-                    assertTrue(NativeAd.lastListener instanceof NativeAdListener2);
-                    assertEquals("ADMOB", AdLoader2.nativeLoader.network);
+                    assertTrue(NativeAd.lastListener instanceof SmaatoNativeListener);
+                    assertEquals("ADMOB", SmaatoAdLoader.nativeFallback.network);
                     break;
                 case "FACEBOOK":
                     assertEquals("n1", NativeAdManager.facebookNativeAd.placementId);

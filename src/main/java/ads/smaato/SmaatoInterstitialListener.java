@@ -1,4 +1,4 @@
-package ads2;
+package ads.smaato;
 
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
@@ -6,13 +6,13 @@ import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 
 /**
- * Only onAdLoaded acts. The other callbacks leave AdLoader2.interstitialAd unchanged.
+ * Only onAdLoaded acts. The other callbacks leave SmaatoAdLoader.interstitialAd unchanged.
  */
-public final class InterstitialAdListener implements EventListener {
+public final class SmaatoInterstitialListener implements EventListener {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         // Replaces any interstitial stored earlier with the newly loaded one.
-        AdLoader2.interstitialAd = interstitialAd;
+        SmaatoAdLoader.interstitialAd = interstitialAd;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package ads2;
+package ads.smaato;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -24,14 +24,14 @@ import app.ads.AdsManager;
  * Shared static state for loading and showing ads. adSlot selects the fallback network used when
  * no Smaato interstitial is held.
  */
-public abstract class AdLoader2 {
+public abstract class SmaatoAdLoader {
 
     public static AdsManager adConfig;
     public static InterstitialAd interstitialAd;
 
     public static BannerState adSlot;
-    public static BannerState nativeLoader;
-    public static BannerState bannerParams;
+    public static BannerState nativeFallback;
+    public static BannerState bannerFallback;
 
     /**
      * Load errors are printed and swallowed, so the caller never sees a failure and interstitialAd
@@ -39,7 +39,7 @@ public abstract class AdLoader2 {
      */
     public static void loadInterstitial(String zoneId) {
         try {
-            Interstitial.loadAd(zoneId, new InterstitialAdListener(), AdRequestParams.builder().build());
+            Interstitial.loadAd(zoneId, new SmaatoInterstitialListener(), AdRequestParams.builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public abstract class AdLoader2 {
     }
 
     public static void loadNative(Activity activity, RelativeLayout layout, String zoneId) {
-        NativeAdListener2 nativeAdLoadedListener = new NativeAdListener2(activity, layout);
+        SmaatoNativeListener nativeAdLoadedListener = new SmaatoNativeListener(activity, layout);
         NativeAdRequest nativeAdRequest = NativeAdRequest.builder()
                 .adSpaceId(zoneId)
                 .build();
@@ -131,7 +131,7 @@ public abstract class AdLoader2 {
             BannerView bannerView = new BannerView(activity);
             layout.addView(bannerView);
             bannerView.loadAd(zoneId, BannerAdSize.XX_LARGE_320x50);
-            bannerView.setEventListener(new BannerAdListener(activity, layout,  zoneId));
+            bannerView.setEventListener(new SmaatoBannerListener(activity, layout,  zoneId));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,4 +1,4 @@
-package ads2;
+package ads.smaato;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -33,13 +33,13 @@ import ads.ZenvovelBannerListener;
 
 /**
  * Smaato banner listener. On load it destroys the banner of the network configured in
- * AdLoader2.bannerParams. On failure it builds that network's banner.
+ * SmaatoAdLoader.bannerFallback. On failure it builds that network's banner.
  */
-public final class BannerAdListener implements BannerView.EventListener {
+public final class SmaatoBannerListener implements BannerView.EventListener {
     public final RelativeLayout container;
     public final Activity activity;
     public final String adUnitId;
-    public BannerAdListener(Activity activity,RelativeLayout container,String adUnitId){
+    public SmaatoBannerListener(Activity activity,RelativeLayout container,String adUnitId){
         this.activity = activity;
         this.container = container;
         this.adUnitId = adUnitId;
@@ -47,9 +47,9 @@ public final class BannerAdListener implements BannerView.EventListener {
 
     @Override
     public final void onAdLoaded(BannerView bannerView) {
-        // With no bannerParams, nothing is destroyed.
-        if (AdLoader2.bannerParams != null){
-            switch (AdLoader2.bannerParams.network){
+        // With no bannerFallback, nothing is destroyed.
+        if (SmaatoAdLoader.bannerFallback != null){
+            switch (SmaatoAdLoader.bannerFallback.network){
                 case "ADMOB":
                     if (BannerStore.adMobView != null){
                         BannerStore.adMobView.destroy();
@@ -97,89 +97,89 @@ public final class BannerAdListener implements BannerView.EventListener {
     @Override
     public final void onAdFailedToLoad(BannerView bannerView, BannerError bannerError) {
         // The network string picks the banner to build. An unmatched string adds nothing.
-        if (AdLoader2.bannerParams != null){
-            switch (AdLoader2.bannerParams.network){
+        if (SmaatoAdLoader.bannerFallback != null){
+            switch (SmaatoAdLoader.bannerFallback.network){
                 case "ADMOB":
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        BannerStore.adMobView = new AdView(AdLoader2.bannerParams.activity);
-                       BannerStore.adMobView.setAdUnitId(AdLoader2.bannerParams.adUnitId);
-                        AdLoader2.bannerParams.container.addView(BannerStore.adMobView);
+                        BannerStore.adMobView = new AdView(SmaatoAdLoader.bannerFallback.activity);
+                       BannerStore.adMobView.setAdUnitId(SmaatoAdLoader.bannerFallback.adUnitId);
+                        SmaatoAdLoader.bannerFallback.container.addView(BannerStore.adMobView);
                         // adSize is declared here but is in scope in later cases of the same
                         // switch, so GOOGLE-ADS must assign it before use.
-                        com.google.android.gms.ads.AdSize adSize = BannerStore.adSize(AdLoader2.bannerParams.activity);
+                        com.google.android.gms.ads.AdSize adSize = BannerStore.adSize(SmaatoAdLoader.bannerFallback.activity);
                        BannerStore.adMobView.setAdSize(adSize);
                        BannerStore.adMobView.loadAd(adRequest);
-                       BannerStore.adMobView.setAdListener(new AdMobBannerListener(AdLoader2.bannerParams,0));
+                       BannerStore.adMobView.setAdListener(new AdMobBannerListener(SmaatoAdLoader.bannerFallback,0));
                     break;
                 case "GOOGLE-ADS":
                     AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
-                    BannerStore.adManagerView = new AdManagerAdView(AdLoader2.bannerParams.activity);
-                    BannerStore.adManagerView.setAdUnitId(AdLoader2.bannerParams.adUnitId);
-                    AdLoader2.bannerParams.container.addView(BannerStore.adManagerView);
-                    adSize = BannerStore.adSize(AdLoader2.bannerParams.activity);
+                    BannerStore.adManagerView = new AdManagerAdView(SmaatoAdLoader.bannerFallback.activity);
+                    BannerStore.adManagerView.setAdUnitId(SmaatoAdLoader.bannerFallback.adUnitId);
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.adManagerView);
+                    adSize = BannerStore.adSize(SmaatoAdLoader.bannerFallback.activity);
                     BannerStore.adManagerView.setAdSize(adSize);
                     BannerStore.adManagerView.loadAd(adManagerAdRequest);
-                    BannerStore.adManagerView.setAdListener(new AdMobBannerListener(AdLoader2.bannerParams,1));
+                    BannerStore.adManagerView.setAdListener(new AdMobBannerListener(SmaatoAdLoader.bannerFallback,1));
                     break;
                 case "APPLOVIN-D":
                     AdRequest.Builder builder = new AdRequest.Builder();
                     Bundle serverParameters = new Bundle();
-                    serverParameters.putString("zone_id", AdLoader2.bannerParams.adUnitId);
+                    serverParameters.putString("zone_id", SmaatoAdLoader.bannerFallback.adUnitId);
                     builder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, serverParameters);
                     // Tablets get the leaderboard size; other devices get the standard banner.
-                    AppLovinAdSize size = AppLovinSdkUtils.isTablet(AdLoader2.bannerParams.activity) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
-                    BannerStore.appLovinAdView = new AppLovinAdView(size, AdLoader2.bannerParams.activity);
-                    BannerStore.appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener(AdLoader2.bannerParams,1));
-                    AdLoader2.bannerParams.container.addView(BannerStore.appLovinAdView);
+                    AppLovinAdSize size = AppLovinSdkUtils.isTablet(SmaatoAdLoader.bannerFallback.activity) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
+                    BannerStore.appLovinAdView = new AppLovinAdView(size, SmaatoAdLoader.bannerFallback.activity);
+                    BannerStore.appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener(SmaatoAdLoader.bannerFallback,1));
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.appLovinAdView);
                     BannerStore.appLovinAdView.loadNextAd();
                     break;
                 case "APPLOVIN-M":
-                    BannerStore.maxAdView = new MaxAdView(AdLoader2.bannerParams.adUnitId, AdLoader2.bannerParams.activity);
-                    BannerStore.maxAdView.setListener(new MaxAdViewListener(AdLoader2.bannerParams,1));
+                    BannerStore.maxAdView = new MaxAdView(SmaatoAdLoader.bannerFallback.adUnitId, SmaatoAdLoader.bannerFallback.activity);
+                    BannerStore.maxAdView.setListener(new MaxAdViewListener(SmaatoAdLoader.bannerFallback,1));
                     // Height is 90dp on tablets and 50dp otherwise, converted to pixels, with
                     // width matching the parent. Example: at density 2.0, 50dp gives 100px.
-                    int heightDp = AppLovinSdkUtils.isTablet(AdLoader2.bannerParams.activity) ? 90 : 50;
-                    int heightPx = AppLovinSdkUtils.dpToPx(AdLoader2.bannerParams.activity, heightDp);
+                    int heightDp = AppLovinSdkUtils.isTablet(SmaatoAdLoader.bannerFallback.activity) ? 90 : 50;
+                    int heightPx = AppLovinSdkUtils.dpToPx(SmaatoAdLoader.bannerFallback.activity, heightDp);
 
                     BannerStore.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
-                    AdLoader2.bannerParams.container.addView(BannerStore.maxAdView);
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.maxAdView);
                     BannerStore.maxAdView.loadAd();
                     break;
                 case "FACEBOOK":
-                    AdLoader2.bannerParams.container.addView(BannerStore.facebookAdView = new com.facebook.ads.AdView(AdLoader2.bannerParams.activity, AdLoader2.bannerParams.adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_50));
-                    FacebookAdListener adListener = new FacebookAdListener(AdLoader2.bannerParams,1);
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.facebookAdView = new com.facebook.ads.AdView(SmaatoAdLoader.bannerFallback.activity, SmaatoAdLoader.bannerFallback.adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_50));
+                    FacebookAdListener adListener = new FacebookAdListener(SmaatoAdLoader.bannerFallback,1);
                     BannerStore.facebookAdView.loadAd(BannerStore.facebookAdView.buildLoadAdConfig().withAdListener(adListener).build());
                     break;
                 case "STARTAPP":
-                    Banner startAppBannerAd = new Banner(AdLoader2.bannerParams.activity, new IronSourceBannerListener(AdLoader2.bannerParams));
+                    Banner startAppBannerAd = new Banner(SmaatoAdLoader.bannerFallback.activity, new IronSourceBannerListener(SmaatoAdLoader.bannerFallback));
                     // The StartApp banner wraps its content and is centred horizontally in the
                     // container.
                     RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    AdLoader2.bannerParams.container.addView(startAppBannerAd, bannerParameters);
+                    SmaatoAdLoader.bannerFallback.container.addView(startAppBannerAd, bannerParameters);
                     break;
 
                 case "IRON":
-                    BannerStore.ironSourceLayout = IronSource.createBanner(AdLoader2.bannerParams.activity, ISBannerSize.BANNER);
+                    BannerStore.ironSourceLayout = IronSource.createBanner(SmaatoAdLoader.bannerFallback.activity, ISBannerSize.BANNER);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     // Inserting at index 0 places the banner first among the container's children,
                     // so it draws beneath the others.
-                    AdLoader2.bannerParams.container.addView(BannerStore.ironSourceLayout, 0, layoutParams);
-                    IronSourceBannerListener bannerListener = new IronSourceBannerListener(AdLoader2.bannerParams);
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.ironSourceLayout, 0, layoutParams);
+                    IronSourceBannerListener bannerListener = new IronSourceBannerListener(SmaatoAdLoader.bannerFallback);
                     BannerStore.ironSourceLayout.setBannerListener(bannerListener);
                     // load ad into the created banner layout
-                    IronSource.loadBanner(BannerStore.ironSourceLayout, AdLoader2.bannerParams.adUnitId);
+                    IronSource.loadBanner(BannerStore.ironSourceLayout, SmaatoAdLoader.bannerFallback.adUnitId);
                     break;
                 case "ALIEN-V":
-                    e_2.b(AdLoader2.bannerParams.activity,AdLoader2.bannerParams.container,AdLoader2.bannerParams.adUnitId);
+                    e_2.b(SmaatoAdLoader.bannerFallback.activity,SmaatoAdLoader.bannerFallback.container,SmaatoAdLoader.bannerFallback.adUnitId);
                     break;
                 case "ZENVOVEL":
-                    BannerStore.zenvovelAd = new BannerAd(AdLoader2.bannerParams.activity);
+                    BannerStore.zenvovelAd = new BannerAd(SmaatoAdLoader.bannerFallback.activity);
                     BannerStore.zenvovelAd.setAdSize(AdSize.HEIGHT_50);
-                    BannerStore.zenvovelAd.setAdUnitId(AdLoader2.bannerParams.adUnitId);
-                    AdLoader2.bannerParams.container.addView(BannerStore.zenvovelAd);
+                    BannerStore.zenvovelAd.setAdUnitId(SmaatoAdLoader.bannerFallback.adUnitId);
+                    SmaatoAdLoader.bannerFallback.container.addView(BannerStore.zenvovelAd);
                     BannerStore.zenvovelAd.loadAd();
-                    BannerStore.zenvovelAd.setListener(new ZenvovelBannerListener(AdLoader2.bannerParams));
+                    BannerStore.zenvovelAd.setListener(new ZenvovelBannerListener(SmaatoAdLoader.bannerFallback));
 
                     break;
 

@@ -1,4 +1,4 @@
-package ads2;
+package ads.smaato;
 
 import android.app.Activity;
 import android.view.View;
@@ -32,12 +32,12 @@ import adviews.NativeViewBinder;
 
 /**
  * Smaato native listener. It renders a loaded ad into the container, and on failure loads a native
- * ad from the network named in AdLoader2.nativeLoader.
+ * ad from the network named in SmaatoAdLoader.nativeFallback.
  */
-public final class NativeAdListener2 implements NativeAd.Listener {
+public final class SmaatoNativeListener implements NativeAd.Listener {
     public final Activity activity;
     public final RelativeLayout container;
-    public NativeAdListener2(Activity activity,RelativeLayout container){
+    public SmaatoNativeListener(Activity activity,RelativeLayout container){
         this.activity = activity;
         this.container = container;
     }
@@ -66,18 +66,18 @@ public final class NativeAdListener2 implements NativeAd.Listener {
 
     @Override
     public final void onAdFailedToLoad(NativeAd nativeAd, NativeAdError nativeAdError) {
-        // With no nativeLoader, a failure loads nothing.
-        if (AdLoader2.nativeLoader != null){
-            switch (AdLoader2.nativeLoader.network){
+        // With no nativeFallback, a failure loads nothing.
+        if (SmaatoAdLoader.nativeFallback != null){
+            switch (SmaatoAdLoader.nativeFallback.network){
                 case "ADMOB":
-                    AdLoader.Builder builder = new AdLoader.Builder(AdLoader2.nativeLoader.activity, AdLoader2.nativeLoader.adUnitId);
-                    builder.forNativeAd(new NativeAdLoadedHandler(AdLoader2.nativeLoader.controller()));
+                    AdLoader.Builder builder = new AdLoader.Builder(SmaatoAdLoader.nativeFallback.activity, SmaatoAdLoader.nativeFallback.adUnitId);
+                    builder.forNativeAd(new NativeAdLoadedHandler(SmaatoAdLoader.nativeFallback.controller()));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
                     NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                     builder.withNativeAdOptions(adOptions);
                     AdRequest adRequest = new AdRequest.Builder().build();
 // Create the ad loader and load a new ad.
-                    AdLoader adLoader = builder.withAdListener(new AdListenerAdapter(AdLoader2.nativeLoader, 5)).build();
+                    AdLoader adLoader = builder.withAdListener(new AdListenerAdapter(SmaatoAdLoader.nativeFallback, 5)).build();
                     adLoader.loadAd(adRequest);
                     break;
                 case "APPLOVIN-M":
@@ -93,34 +93,34 @@ public final class NativeAdListener2 implements NativeAd.Listener {
                             .setCallToActionButtonId(com.ironsource.adapters.applovin.R.id.cta_button)
                             .build();
 
-                    NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, AdLoader2.nativeLoader.activity);
-                    NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(AdLoader2.nativeLoader.adUnitId, AdLoader2.nativeLoader.activity);
+                    NativeAdManager.maxNativeAdView = new MaxNativeAdView(binder, SmaatoAdLoader.nativeFallback.activity);
+                    NativeAdManager.maxNativeAdLoader = new MaxNativeAdLoader(SmaatoAdLoader.nativeFallback.adUnitId, SmaatoAdLoader.nativeFallback.activity);
                     NativeAdManager.maxNativeAdLoader.setRevenueListener(new AdsManager(25));
-                    NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(AdLoader2.nativeLoader,3));
+                    NativeAdManager.maxNativeAdLoader.setNativeAdListener(new AppLovinNativeAdListener(SmaatoAdLoader.nativeFallback,3));
                     // The loader is given the prebuilt view to fill.
                     NativeAdManager.maxNativeAdLoader.loadAd(NativeAdManager.maxNativeAdView);
                     break;
                 case "FACEBOOK":
-                    NativeAdManager.facebookNativeAd = new com.facebook.ads.NativeAd(AdLoader2.nativeLoader.activity,AdLoader2.nativeLoader.adUnitId);
-                    FacebookNativeListener nativeAdListener = new FacebookNativeListener(AdLoader2.nativeLoader,4);
+                    NativeAdManager.facebookNativeAd = new com.facebook.ads.NativeAd(SmaatoAdLoader.nativeFallback.activity,SmaatoAdLoader.nativeFallback.adUnitId);
+                    FacebookNativeListener nativeAdListener = new FacebookNativeListener(SmaatoAdLoader.nativeFallback,4);
                     com.facebook.ads.NativeAdBase.NativeLoadAdConfig loadAdConfig = NativeAdManager.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
                     NativeAdManager.facebookNativeAd.loadAd(loadAdConfig);
                     break;
                 case "ZENVOVEL":
-                    NativeAdManager.googleNativeAd = new GoogleNativeAd(AdLoader2.nativeLoader.activity, AdLoader2.nativeLoader.adUnitId, new ZenvovelNativeListener(AdLoader2.nativeLoader.controller()));
+                    NativeAdManager.googleNativeAd = new GoogleNativeAd(SmaatoAdLoader.nativeFallback.activity, SmaatoAdLoader.nativeFallback.adUnitId, new ZenvovelNativeListener(SmaatoAdLoader.nativeFallback.controller()));
                     NativeAdManager.googleNativeAd.load();
                     NativeAdOptions options = new NativeAdOptions.Builder().build();
                     NativeAdManager.googleNativeAd.withNativeAdOptions(options);
                     break;
 
                 case "STARTAPP":
-                    NativeAdManager.startAppAd = new StartAppNativeAd(AdLoader2.nativeLoader.activity);
+                    NativeAdManager.startAppAd = new StartAppNativeAd(SmaatoAdLoader.nativeFallback.activity);
                     // The view is added to the container at once, before the ad arrives, and the
                     // listener receives it to fill.
-                    View startAppAdView = AdLoader2.nativeLoader.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, AdLoader2.nativeLoader.activity, "", AdLoader2.nativeLoader.container, AdLoader2.nativeLoader.adUnitId);
+                    View startAppAdView = SmaatoAdLoader.nativeFallback.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
+                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, SmaatoAdLoader.nativeFallback.activity, "", SmaatoAdLoader.nativeFallback.container, SmaatoAdLoader.nativeFallback.adUnitId);
                     NativeAdManager.startAppAd.loadAd(starAppNativeListener);
-                    AdLoader2.nativeLoader.container.addView(startAppAdView);
+                    SmaatoAdLoader.nativeFallback.container.addView(startAppAdView);
                     break;
             }
         }

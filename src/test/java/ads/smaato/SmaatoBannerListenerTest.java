@@ -1,4 +1,4 @@
-package ads2;
+package ads.smaato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BannerAdListenerTest {
+public class SmaatoBannerListenerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final RelativeLayout layout = new RelativeLayout(activity);
 
