@@ -80,7 +80,7 @@ public class InterstitialAdManager {
         slots(activity, "ADMOB", id, backupNetwork, backupId);
         AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3)
                 .addKeyword(keyword4).addKeyword(keyword5).build();
-        InterstitialAd.load(activity, id, request, new InterstitialLoadCallback2());
+        InterstitialAd.load(activity, id, request, new AdmobInterstitialLoadCallback());
     }
 
     public static void loadAppLovinDiscovery(Activity activity, String backupNetwork, String id, String backupId) {

@@ -61,7 +61,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
 import ads.AdManagerInterstitialLoadCallback;
-import ads.InterstitialLoadCallback2;
+import ads.AdmobInterstitialLoadCallback;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ADMOB":
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, backupInterstitialId,
-                                new AdRequest.Builder().build(), new InterstitialLoadCallback2());
+                                new AdRequest.Builder().build(), new AdmobInterstitialLoadCallback());
                         break;
                     case "APPLOVIN-D": {
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Keeps the last loaded AdMob interstitial in InterstitialAdManager.admobInterstitial.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(Oscillator.TAG, loadAdError.getMessage());
