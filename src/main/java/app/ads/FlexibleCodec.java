@@ -19,7 +19,7 @@ import engine.options.Options;
 import engine.options.PrioritizedDecoder;
 import gif.GifImage;
 import hooks.Callback;
-import listener.BannerListener2;
+import listener.BannerViewListener;
 import listener.InterstitialListener;
 import pool.ObjectFactory;
 import pool.PoolCallback;
@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several callbacks behave differently depending on the mode chosen at construction.
-public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, PrioritizedDecoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerListener2, InterstitialListener {
+public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, PrioritizedDecoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerViewListener, InterstitialListener {
     public static FlexibleCodec sharedInstance;
     public int mode;
 

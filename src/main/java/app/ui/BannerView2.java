@@ -16,7 +16,7 @@ import ads.BannerStyleable;
 
 import app.core.ImageOptions;
 import registry.BannerRegistry;
-import listener.BannerListener2;
+import listener.BannerViewListener;
 import model.BannerItem;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class BannerView2 extends FrameLayout {
      * Used when the theme leaves attribute 0 unset. As an ARGB color int, -1 is opaque white.
      */
     public int backgroundColor = -1;
-    public BannerListener2 listener;
+    public BannerViewListener listener;
     public RelativeLayout bannerBody;
     public ImageView icons;
     public final Context context;
@@ -126,7 +126,7 @@ public final class BannerView2 extends FrameLayout {
      */
     public final Handler handler = new Handler();
 
-    public void setOnBannerListener(BannerListener2 listener) {
+    public void setOnBannerListener(BannerViewListener listener) {
         this.listener = listener;
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.bumptech.glide.n_2;
 import java.util.ArrayList;
 import java.util.List;
-import listener.BannerListener2;
+import listener.BannerViewListener;
 import model.BannerItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class BannerView2Test {
 
     private BannerView2 attach() {
         BannerView2 view = new BannerView2(activity, "house");
-        view.setOnBannerListener(new BannerListener2() {
+        view.setOnBannerListener(new BannerViewListener() {
             public void onBannerAdShown() { }
             public void onBannerAdClicked() { }
             public void onBannerAdLoaded() { events.add("loaded"); }

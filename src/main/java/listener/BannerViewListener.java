@@ -1,6 +1,6 @@
 package listener;
 
-public interface BannerListener2 {
+public interface BannerViewListener {
     void onBannerAdShown();
 
     void onBannerAdClicked();
