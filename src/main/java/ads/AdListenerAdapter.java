@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -47,10 +49,10 @@ public final class AdListenerAdapter extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
-            // 8 is View.GONE, so a failed banner takes no layout space. Other modes ignore the
+            // Hidden with GONE, so a failed banner takes no layout space. Other modes ignore the
             // failure.
             case 0: {
-                ((BannerState) target).container.setVisibility(8);
+                ((BannerState) target).container.setVisibility(View.GONE);
                 break;
             }
             default: {

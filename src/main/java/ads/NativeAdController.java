@@ -63,8 +63,6 @@ public final class NativeAdController implements AdEventListener {
             case "ALIEN-M":      i = 1; break;
             case "FACEBOOK":     i = 4; break;
         }
-        String adUnitId = this.adUnitId;
-        Activity activity = this.activity;
         switch (i) {
             case 0:
                 GoogleNativeAd googleNativeAd = new GoogleNativeAd(activity, adUnitId, new ZenvovelNativeListener(this));
@@ -123,8 +121,7 @@ public final class NativeAdController implements AdEventListener {
         if (details != null) {
             View view = this.adView;
             ((TextView) view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_headline)).setText(details.getTitle());
-            ImageView imageView = (ImageView) view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_app_icon);
-            Activity activity = this.activity;
+            ImageView imageView = view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_app_icon);
             // The secondary image goes into the small app icon, and the main image goes into
             // imgDetail.
             Glide.with(activity).load(details.getSecondaryImageUrl()).into(imageView);

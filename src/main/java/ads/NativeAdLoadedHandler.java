@@ -22,7 +22,6 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
             NativeAdManager.admobNativeAd.destroy();
         }
         NativeAdManager.admobNativeAd = nativeAd;
-        NativeAdController controller = this.controller;
         NativeAdView adView = (NativeAdView) controller.activity.getLayoutInflater().inflate(R.layout.admob_small_rectangle_native, null);
         NativeAdManager.bindAdView(nativeAd, adView);
         // Clearing first leaves exactly one ad view in the container.

@@ -28,7 +28,7 @@ public final class StartAppBannerListener implements BannerListener, com.ironsou
     public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
         // Either network's failure callback hides the container with View.GONE, leaving no empty
         // banner slot.
-        owner.container.setVisibility(8);
+        owner.container.setVisibility(View.GONE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StartAppBannerListener implements BannerListener, com.ironsou
 
     @Override
     public final void onFailedToReceiveAd(View view) {
-        owner.container.setVisibility(8);
+        owner.container.setVisibility(View.GONE);
     }
 
     @Override
