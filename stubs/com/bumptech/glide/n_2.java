@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import android.widget.ImageView;
 
 import app.core.ImageOptions;
-import callback.AdCallbackInterface;
+import callback.ImageRequestListener;
 
 public class n_2 {
     public static n_2 last;
@@ -19,7 +19,7 @@ public class n_2 {
         return this;
     }
 
-    public n_2 v(AdCallbackInterface listener) {
+    public n_2 v(ImageRequestListener listener) {
         return this;
     }
 

@@ -58,7 +58,7 @@ import app.richmedia.wiring.RichMediaWebViewLoader;
 
 import ads.dispatch.AdPresenterBuilderLookup;
 
-import callback.SelectorCallback;
+import callback.NullSupplier;
 
 /**
  * Builds one dependency per kind. The kind fixed at construction decides what every get call
@@ -167,7 +167,7 @@ public final class ServiceFactory implements ClassFactory {
             case 18:
                 return new PresenterSupplierHolder(
                         constructor.get(RetainedAdPresenterRepository.class),
-                        new SelectorCallback(3));
+                        new NullSupplier(3));
             case 19:
                 return new VideoTypeAdRequestExtrasProvider("rewarded");
             case 20:

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.PresenterSupplierHolder;
 import app.dispatch.CallbackDispatcher;
 import app.registration.SdkRegistrationConsumer;
-import callback.SelectorCallback;
+import callback.NullSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFactoryTest {
@@ -77,7 +77,7 @@ public class ServiceFactoryTest {
                 new Class<?>[]{Logger.class}, (p, m, a) -> null));
         DiConstructor c = new DiConstructor(registry);
         PresenterSupplierHolder holder = c.get(PresenterSupplierHolder.class);
-        assertTrue(holder.supplier instanceof SelectorCallback);
+        assertTrue(holder.supplier instanceof NullSupplier);
         ConfigurationRepository repository = c.get("RewardedAdModuleInterface", ConfigurationRepository.class);
         assertSame(repository, c.get("RewardedAdModuleInterface", ConfigurationRepository.class));
         assertTrue(c.get("RewardedAdModuleInterface", AdLoadersRegistry.class) instanceof MultipleAdLoadersRegistry);

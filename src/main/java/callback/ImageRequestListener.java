@@ -3,5 +3,5 @@ package callback;
 /**
  * Listener handed into the image request chain; EmptyImpl implements it without members.
  */
-public interface AdCallbackInterface {
+public interface ImageRequestListener {
 }

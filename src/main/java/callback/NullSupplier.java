@@ -2,10 +2,10 @@ package callback;
 
 import suppliers.DependencySupplier;
 
-public final class SelectorCallback implements DependencySupplier {
+public final class NullSupplier implements DependencySupplier {
     public final int kind;
 
-    public SelectorCallback(int kind) {
+    public NullSupplier(int kind) {
         this.kind = kind;
     }
 
