@@ -48,12 +48,12 @@ public final class SmaatoNativeListener implements NativeAd.Listener {
             // Inflated with a null parent, so the layout params on the XML root are not applied.
             // The view is added to the container below.
             View alienView =  activity.getLayoutInflater().inflate(R.layout.alien_small_rectangle_native, null);
-            NativeViewBinder alienVieww = new NativeViewBinder(alienView);
+            NativeViewBinder viewBinder = new NativeViewBinder(alienView);
             // The ad is rendered before impressions and clicks are registered. Only the
             // call-to-action view is registered for clicks.
-            nativeAdRenderer.renderInView(alienVieww);
+            nativeAdRenderer.renderInView(viewBinder);
             nativeAdRenderer.registerForImpression(alienView);
-            nativeAdRenderer.registerForClicks(alienVieww.ctaView());
+            nativeAdRenderer.registerForClicks(viewBinder.ctaView());
             container.addView(alienView);
 
 
@@ -118,8 +118,8 @@ public final class SmaatoNativeListener implements NativeAd.Listener {
                     // The view is added to the container at once, before the ad arrives, and the
                     // listener receives it to fill.
                     View startAppAdView = SmaatoAdLoader.nativeFallback.activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                    NativeAdController starAppNativeListener = new NativeAdController(startAppAdView, SmaatoAdLoader.nativeFallback.activity, "", SmaatoAdLoader.nativeFallback.container, SmaatoAdLoader.nativeFallback.adUnitId);
-                    NativeAdManager.startAppAd.loadAd(starAppNativeListener);
+                    NativeAdController startAppNativeListener = new NativeAdController(startAppAdView, SmaatoAdLoader.nativeFallback.activity, "", SmaatoAdLoader.nativeFallback.container, SmaatoAdLoader.nativeFallback.adUnitId);
+                    NativeAdManager.startAppAd.loadAd(startAppNativeListener);
                     SmaatoAdLoader.nativeFallback.container.addView(startAppAdView);
                     break;
             }
