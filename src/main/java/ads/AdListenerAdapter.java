@@ -6,13 +6,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Mode 0 requires target to be a BannerState. Any other mode never reads target.
+ * Mode 0 requires target to be an AdSlot. Any other mode never reads target.
  */
 public final class AdListenerAdapter extends AdListener {
     public final Object target;
     public final int mode;
     
-    // mode 0 hides the banner container of a BannerState on failure; other modes only pass through
+    // mode 0 hides the banner container of an AdSlot on failure; other modes only pass through
     public AdListenerAdapter(Object target, int mode) {
         this.mode = mode;
         this.target = target;
@@ -52,7 +52,7 @@ public final class AdListenerAdapter extends AdListener {
             // Hidden with GONE, so a failed banner takes no layout space. Other modes ignore the
             // failure.
             case 0: {
-                ((BannerState) target).container.setVisibility(View.GONE);
+                ((AdSlot) target).container.setVisibility(View.GONE);
                 break;
             }
             default: {

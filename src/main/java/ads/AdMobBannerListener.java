@@ -11,9 +11,9 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class AdMobBannerListener extends AdListener {
     public final int mode;
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public AdMobBannerListener(BannerState owner, int mode) {
+    public AdMobBannerListener(AdSlot owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Mode picks the target type: 0 NativeAdController, any other value BannerState.
+ * Mode picks the target type: 0 NativeAdController, any other value AdSlot.
  */
 public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     public final Object target;
@@ -63,7 +63,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                BannerState adorn = (BannerState) target;
+                AdSlot adorn = (AdSlot) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;
@@ -76,7 +76,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                BannerState adorn = (BannerState) target;
+                AdSlot adorn = (AdSlot) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;
@@ -89,7 +89,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                BannerState adorn = (BannerState) target;
+                AdSlot adorn = (AdSlot) target;
                 adorn.container.removeAllViews();
                 adorn.container.addView(maxNativeAdView);
                 break;

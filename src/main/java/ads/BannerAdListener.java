@@ -11,9 +11,9 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
  */
 public final class BannerAdListener implements BannerListener, com.startapp.sdk.ads.banner.BannerListener {
 
-    public final BannerState host;
+    public final AdSlot host;
 
-    public BannerAdListener(final BannerState host) {
+    public BannerAdListener(final AdSlot host) {
         this.host = host;
     }
 

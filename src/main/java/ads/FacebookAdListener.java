@@ -8,9 +8,9 @@ import com.facebook.ads.AdListener;
 
 /** Facebook banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class FacebookAdListener implements AdListener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public FacebookAdListener(BannerState owner, int mode) {
+    public FacebookAdListener(AdSlot owner, int mode) {
         this.owner = owner;
     }
 

@@ -9,8 +9,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Mode picks the target type: 0 NativeAdController, 1 BannerState, 2 BannerState, 3
- * BannerState, and any other value BannerState. A mode that does not match the target
+ * Mode picks the target type: 0 NativeAdController, 1 AdSlot, 2 AdSlot, 3
+ * AdSlot, and any other value AdSlot. A mode that does not match the target
  * throws ClassCastException.
  */
 public final class FacebookNativeListener implements NativeAdListener {
@@ -50,7 +50,7 @@ public final class FacebookNativeListener implements NativeAdListener {
             case 1: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
+                    AdSlot adorn = (AdSlot) target;
                     NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
@@ -58,7 +58,7 @@ public final class FacebookNativeListener implements NativeAdListener {
             case 2: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
+                    AdSlot adorn = (AdSlot) target;
                     NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;
@@ -68,7 +68,7 @@ public final class FacebookNativeListener implements NativeAdListener {
                 // load side by side without one binding the other's slot.
                 if (NativeAdManager.secondFacebookAd != null && NativeAdManager.secondFacebookAd == ad) {
                     NativeAd secondFacebookAd = NativeAdManager.secondFacebookAd;
-                    BannerState adorn = (BannerState) target;
+                    AdSlot adorn = (AdSlot) target;
                     NativeAdManager.bindFacebookAd(secondFacebookAd, adorn.activity, adorn.container);
                 }
                 break;
@@ -76,7 +76,7 @@ public final class FacebookNativeListener implements NativeAdListener {
             default: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
+                    AdSlot adorn = (AdSlot) target;
                     NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
                 }
                 break;

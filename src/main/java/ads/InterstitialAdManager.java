@@ -26,17 +26,17 @@ public class InterstitialAdManager {
     public static com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial;
     public static StartAppAd startAppInterstitial;
     /** The backup network's interstitial, loaded (once) when the main one fails. */
-    public static BannerState backup;
+    public static AdSlot backup;
 
     /** The show path (SmaatoAdLoader.adSlot) reads this network's ad; the backup waits for its failure. */
     private static void slots(Activity activity, String network, String id, String backupNetwork, String backupId) {
-        SmaatoAdLoader.adSlot = new BannerState(activity, null, network, id);
-        backup = new BannerState(activity, null, backupNetwork, backupId);
+        SmaatoAdLoader.adSlot = new AdSlot(activity, null, network, id);
+        backup = new AdSlot(activity, null, backupNetwork, backupId);
     }
 
     /** A main interstitial failed: the backup network's loads into the slot the show path reads. */
     public static void loadBackup() {
-        BannerState b = backup;
+        AdSlot b = backup;
         backup = null;
         if (b == null) {
             return;
@@ -85,7 +85,7 @@ public class InterstitialAdManager {
 
     public static void loadAppLovinDiscovery(Activity activity, String backupNetwork, String id, String backupId) {
         slots(activity, "APPLOVIN-D", id, backupNetwork, backupId);
-        AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
+        AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinInterstitialListener(7));
         appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity);
     }
 

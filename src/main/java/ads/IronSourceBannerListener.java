@@ -9,12 +9,12 @@ import com.startapp.sdk.ads.banner.BannerListener;
 
 /**
  * Implements both the StartApp and the ironSource banner listener, so one object can serve a
- * BannerState for either network.
+ * AdSlot for either network.
  */
 public final class IronSourceBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public IronSourceBannerListener(BannerState owner) {
+    public IronSourceBannerListener(AdSlot owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import com.applovin.mediation.MaxError;
 
 /** AppLovin MAX banner: a failure goes to AdDisplayHelper.bannerFailed. */
 public class MaxAdViewListener implements MaxAdViewAdListener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public MaxAdViewListener(BannerState owner, int mode) {
+    public MaxAdViewListener(AdSlot owner, int mode) {
         this.owner = owner;
     }
 

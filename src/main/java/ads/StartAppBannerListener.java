@@ -7,12 +7,12 @@ import com.startapp.sdk.ads.banner.BannerListener;
 
 /**
  * Implements both the StartApp and the ironSource banner listener, so one object can serve a
- * BannerState for either network.
+ * AdSlot for either network.
  */
 public final class StartAppBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public StartAppBannerListener(BannerState owner) {
+    public StartAppBannerListener(AdSlot owner) {
         this.owner = owner;
     }
 

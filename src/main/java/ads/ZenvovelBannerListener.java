@@ -10,9 +10,9 @@ import com.zenvovel.ads.banner.BannerAd;
  * does nothing.
  */
 public final class ZenvovelBannerListener implements BannerAd.Listener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public ZenvovelBannerListener(BannerState owner) {
+    public ZenvovelBannerListener(AdSlot owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package common;
 import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
-import ads.BannerState;
+import ads.AdSlot;
 import ads.smaato.SmaatoAdLoader;
 import ads.smaato.SmaatoBannerListener;
 import adconfig.AdIds;
@@ -47,20 +47,20 @@ public class AdDisplayHelper {
 
     /** The main network's banner in layout; SmaatoAdLoader.bannerFallback keeps the backup for its failure. */
     public static void loadBanner(Activity activity, RelativeLayout layout) {
-        BannerState backup = new BannerState(activity, layout, AdConfig.backupAdNetwork, AdConfig.backupAdsBanner);
+        AdSlot backup = new AdSlot(activity, layout, AdConfig.backupAdNetwork, AdConfig.backupAdsBanner);
         if (AdConfig.adNetwork.equals("ALIEN-M")) {
             SmaatoAdLoader.bannerFallback = backup;
             SmaatoAdLoader.loadBanner(activity, layout, AdConfig.mainAdsBanner);
             return;
         }
         // built as the Smaato listener builds the banner of bannerFallback' network
-        SmaatoAdLoader.bannerFallback = new BannerState(activity, layout, AdConfig.adNetwork, AdConfig.mainAdsBanner);
+        SmaatoAdLoader.bannerFallback = new AdSlot(activity, layout, AdConfig.adNetwork, AdConfig.mainAdsBanner);
         new SmaatoBannerListener(activity, layout, AdConfig.mainAdsBanner).onAdFailedToLoad(null, null);
         SmaatoAdLoader.bannerFallback = backup;
     }
 
     /** A banner failed: the backup network's banner follows, or the container hides when the backup failed. */
-    public static void bannerFailed(BannerState failed) {
+    public static void bannerFailed(AdSlot failed) {
         if (SmaatoAdLoader.bannerFallback == null || SmaatoAdLoader.bannerFallback == failed) {
             failed.container.setVisibility(View.GONE);
         } else {

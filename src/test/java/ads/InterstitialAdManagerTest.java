@@ -60,7 +60,7 @@ public class InterstitialAdManagerTest {
 
     @Test
     public void smaatoFirstThenTheSlotsNetwork() {
-        SmaatoAdLoader.adSlot = new BannerState(activity, null, "ADMOB", "i2");
+        SmaatoAdLoader.adSlot = new AdSlot(activity, null, "ADMOB", "i2");
         InterstitialAdManager.admobInterstitial = admob("backup");
         SmaatoAdLoader.loadInterstitial("z1");
         Interstitial.lastListener.onAdLoaded(new com.smaato.sdk.interstitial.InterstitialAd() {

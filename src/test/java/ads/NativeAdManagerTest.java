@@ -44,7 +44,7 @@ public class NativeAdManagerTest {
         assertSame(rendered.get(1), layout.getChildAt(0));
         assertSame(rendered.get(0), layout.getChildAt(0).findViewById(R.id.ad_call_to_action));
 
-        SmaatoAdLoader.nativeFallback = new BannerState(activity, layout, "APPLOVIN-M", "m1");
+        SmaatoAdLoader.nativeFallback = new AdSlot(activity, layout, "APPLOVIN-M", "m1");
         NativeAd.lastListener.onAdFailedToLoad(null, null);
         MaxNativeAdView max = NativeAdManager.maxNativeAdView;
         assertEquals("m1", NativeAdManager.maxNativeAdLoader.adUnitId);
@@ -70,7 +70,7 @@ public class NativeAdManagerTest {
 
     @Test
     public void smaatoNativesStartAppBackupFailingLoadsNothingMore() {
-        SmaatoAdLoader.nativeFallback = new BannerState(activity, layout, "STARTAPP", "s1");
+        SmaatoAdLoader.nativeFallback = new AdSlot(activity, layout, "STARTAPP", "s1");
         new SmaatoNativeListener(activity, layout).onAdFailedToLoad(null, null);
         NativeAdManager.startAppAd.listener.onFailedToReceiveAd(null);
         assertEquals(1, layout.getChildCount());

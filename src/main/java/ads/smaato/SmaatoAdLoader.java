@@ -15,7 +15,7 @@ import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdRequest;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import ads.BannerState;
+import ads.AdSlot;
 import ads.InterstitialAdManager;
 
 import app.ads.AdsManager;
@@ -29,9 +29,9 @@ public abstract class SmaatoAdLoader {
     public static AdsManager adConfig;
     public static InterstitialAd interstitialAd;
 
-    public static BannerState adSlot;
-    public static BannerState nativeFallback;
-    public static BannerState bannerFallback;
+    public static AdSlot adSlot;
+    public static AdSlot nativeFallback;
+    public static AdSlot bannerFallback;
 
     /**
      * Load errors are printed and swallowed, so the caller never sees a failure and interstitialAd

@@ -24,7 +24,7 @@ import com.zenvovel.ads.AdSize;
 import com.zenvovel.ads.banner.BannerAd;
 
 import ads.AdMobBannerListener;
-import ads.AppLovinAdLoadListener;
+import ads.AppLovinBannerListener;
 import ads.BannerStore;
 import ads.FacebookAdListener;
 import ads.IronSourceBannerListener;
@@ -129,7 +129,7 @@ public final class SmaatoBannerListener implements BannerView.EventListener {
                     // Tablets get the leaderboard size; other devices get the standard banner.
                     AppLovinAdSize size = AppLovinSdkUtils.isTablet(SmaatoAdLoader.bannerFallback.activity) ? AppLovinAdSize.LEADER : AppLovinAdSize.BANNER;
                     BannerStore.appLovinAdView = new AppLovinAdView(size, SmaatoAdLoader.bannerFallback.activity);
-                    BannerStore.appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener(SmaatoAdLoader.bannerFallback,1));
+                    BannerStore.appLovinAdView.setAdLoadListener(new AppLovinBannerListener(SmaatoAdLoader.bannerFallback,1));
                     SmaatoAdLoader.bannerFallback.container.addView(BannerStore.appLovinAdView);
                     BannerStore.appLovinAdView.loadNextAd();
                     break;

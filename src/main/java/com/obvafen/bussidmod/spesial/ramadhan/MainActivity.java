@@ -65,8 +65,8 @@ import ads.AdmobInterstitialLoadCallback;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
-import ads.AppLovinLoadListener;
-import ads.BannerState;
+import ads.AppLovinInterstitialListener;
+import ads.AdSlot;
 import ads.ConsentFailureListener;
 import ads.ConsentManager;
 import ads.ConsentSuccessListener;
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity  {
         switch (nativeAdNetworks) {
             case "ALIEN-M":
                 SmaatoAdLoader.loadNative(this, layout, AdConfig.nativeId);
-                SmaatoAdLoader.nativeFallback = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                SmaatoAdLoader.nativeFallback = new AdSlot(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
                 break;
             case "ADMOB": {
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeId);
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity  {
                 String backupInterstitialId = AdConfig.backupInterstitialId;
                 SmaatoAdLoader.loadInterstitial(interstitialId);
                 SmaatoAdLoader.adConfig = new AdsManager(3);
-                SmaatoAdLoader.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
+                SmaatoAdLoader.adSlot = new AdSlot(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -434,7 +434,7 @@ public class MainActivity extends AppCompatActivity  {
                         extras.putString("zone_id", backupInterstitialId);
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras);
                         AppLovinSdk.getInstance(this).getAdService()
-                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
+                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinInterstitialListener(7));
                         InterstitialAdManager.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
                         break;
                     }

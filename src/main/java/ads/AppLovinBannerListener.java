@@ -5,10 +5,10 @@ import common.AdDisplayHelper;
 import com.applovin.sdk.AppLovinAd;
 
 /** AppLovin banner: a failure goes to AdDisplayHelper.bannerFailed. */
-public class AppLovinAdLoadListener implements com.applovin.sdk.AppLovinAdLoadListener {
-    public final BannerState owner;
+public class AppLovinBannerListener implements com.applovin.sdk.AppLovinAdLoadListener {
+    public final AdSlot owner;
 
-    public AppLovinAdLoadListener(BannerState owner, int mode) {
+    public AppLovinBannerListener(AdSlot owner, int mode) {
         this.owner = owner;
     }
 

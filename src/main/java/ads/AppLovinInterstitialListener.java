@@ -4,8 +4,8 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 /** Keeps the AppLovin interstitial that arrived (type 7); a failure loads the backup network's. */
-public class AppLovinLoadListener implements AppLovinAdLoadListener {
-    public AppLovinLoadListener(int type) {
+public class AppLovinInterstitialListener implements AppLovinAdLoadListener {
+    public AppLovinInterstitialListener(int type) {
     }
 
     @Override
