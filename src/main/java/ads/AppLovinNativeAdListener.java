@@ -49,10 +49,10 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                NativeAdController adorn = (NativeAdController) target;
+                NativeAdController controller = (NativeAdController) target;
                 // Clearing first leaves only the new ad view in the container.
-                adorn.container.removeAllViews();
-                adorn.container.addView(maxNativeAdView);
+                controller.container.removeAllViews();
+                controller.container.addView(maxNativeAdView);
                 break;
             }
             case 1: {
@@ -63,9 +63,9 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                AdSlot adorn = (AdSlot) target;
-                adorn.container.removeAllViews();
-                adorn.container.addView(maxNativeAdView);
+                AdSlot slot = (AdSlot) target;
+                slot.container.removeAllViews();
+                slot.container.addView(maxNativeAdView);
                 break;
             }
             case 2: {
@@ -76,9 +76,9 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                AdSlot adorn = (AdSlot) target;
-                adorn.container.removeAllViews();
-                adorn.container.addView(maxNativeAdView);
+                AdSlot slot = (AdSlot) target;
+                slot.container.removeAllViews();
+                slot.container.addView(maxNativeAdView);
                 break;
             }
             default: {
@@ -89,9 +89,9 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
                     NativeAdManager.maxNativeAdLoader.destroy(NativeAdManager.maxAd);
                 }
                 NativeAdManager.maxAd = maxAd;
-                AdSlot adorn = (AdSlot) target;
-                adorn.container.removeAllViews();
-                adorn.container.addView(maxNativeAdView);
+                AdSlot slot = (AdSlot) target;
+                slot.container.removeAllViews();
+                slot.container.addView(maxNativeAdView);
                 break;
             }
         }

@@ -42,24 +42,24 @@ public final class FacebookNativeListener implements NativeAdListener {
             case 0: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    NativeAdController adorn = (NativeAdController) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    NativeAdController controller = (NativeAdController) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, controller.activity, controller.container);
                 }
                 break;
             }
             case 1: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    AdSlot adorn = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
             case 2: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    AdSlot adorn = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
@@ -68,16 +68,16 @@ public final class FacebookNativeListener implements NativeAdListener {
                 // load side by side without one binding the other's slot.
                 if (NativeAdManager.secondFacebookAd != null && NativeAdManager.secondFacebookAd == ad) {
                     NativeAd secondFacebookAd = NativeAdManager.secondFacebookAd;
-                    AdSlot adorn = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(secondFacebookAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(secondFacebookAd, slot.activity, slot.container);
                 }
                 break;
             }
             default: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    AdSlot adorn = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
