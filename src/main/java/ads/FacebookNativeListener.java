@@ -9,8 +9,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Mode picks the target type: 0 NativeAdController, 1 BannerState, 2 BannerState, 3
- * BannerState, and any other value BannerState. A mode that does not match the target
+ * Mode picks the target type: 0 NativeAdController, 1 AdSlot, 2 AdSlot, 3
+ * AdSlot, and any other value AdSlot. A mode that does not match the target
  * throws ClassCastException.
  */
 public final class FacebookNativeListener implements NativeAdListener {
@@ -42,24 +42,24 @@ public final class FacebookNativeListener implements NativeAdListener {
             case 0: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    NativeAdController adorn = (NativeAdController) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    NativeAdController controller = (NativeAdController) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, controller.activity, controller.container);
                 }
                 break;
             }
             case 1: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
             case 2: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
@@ -68,16 +68,16 @@ public final class FacebookNativeListener implements NativeAdListener {
                 // load side by side without one binding the other's slot.
                 if (NativeAdManager.secondFacebookAd != null && NativeAdManager.secondFacebookAd == ad) {
                     NativeAd secondFacebookAd = NativeAdManager.secondFacebookAd;
-                    BannerState adorn = (BannerState) target;
-                    NativeAdManager.bindFacebookAd(secondFacebookAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(secondFacebookAd, slot.activity, slot.container);
                 }
                 break;
             }
             default: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
                     NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
-                    BannerState adorn = (BannerState) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, adorn.activity, adorn.container);
+                    AdSlot slot = (AdSlot) target;
+                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }

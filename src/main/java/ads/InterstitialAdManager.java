@@ -13,7 +13,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 /** The interstitials that are loaded, per network, and their loads (the main network's). */
 public class InterstitialAdManager {
@@ -26,17 +26,17 @@ public class InterstitialAdManager {
     public static com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial;
     public static StartAppAd startAppInterstitial;
     /** The backup network's interstitial, loaded (once) when the main one fails. */
-    public static BannerState backup;
+    public static AdSlot backup;
 
-    /** The show path (AdLoader2.adSlot) reads this network's ad; the backup waits for its failure. */
+    /** The show path (SmaatoAdLoader.adSlot) reads this network's ad; the backup waits for its failure. */
     private static void slots(Activity activity, String network, String id, String backupNetwork, String backupId) {
-        AdLoader2.adSlot = new BannerState(activity, null, network, id);
-        backup = new BannerState(activity, null, backupNetwork, backupId);
+        SmaatoAdLoader.adSlot = new AdSlot(activity, null, network, id);
+        backup = new AdSlot(activity, null, backupNetwork, backupId);
     }
 
     /** A main interstitial failed: the backup network's loads into the slot the show path reads. */
     public static void loadBackup() {
-        BannerState b = backup;
+        AdSlot b = backup;
         backup = null;
         if (b == null) {
             return;
@@ -51,7 +51,7 @@ public class InterstitialAdManager {
             case "FACEBOOK": loadFacebook(b.activity, "", b.adUnitId, ""); break;
             case "STARTAPP": loadStartApp(b.activity, "", ""); break;
             case "ZENVOVEL":
-                AdLoader2.adSlot = b;
+                SmaatoAdLoader.adSlot = b;
                 zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(b.activity, b.adUnitId);
                 zenvovelInterstitial.loadAd();
                 break;
@@ -80,12 +80,12 @@ public class InterstitialAdManager {
         slots(activity, "ADMOB", id, backupNetwork, backupId);
         AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3)
                 .addKeyword(keyword4).addKeyword(keyword5).build();
-        InterstitialAd.load(activity, id, request, new InterstitialLoadCallback2());
+        InterstitialAd.load(activity, id, request, new AdmobInterstitialLoadCallback());
     }
 
     public static void loadAppLovinDiscovery(Activity activity, String backupNetwork, String id, String backupId) {
         slots(activity, "APPLOVIN-D", id, backupNetwork, backupId);
-        AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
+        AppLovinSdk.getInstance(activity).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinInterstitialListener(7));
         appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity);
     }
 

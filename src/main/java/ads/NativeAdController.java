@@ -26,7 +26,7 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 import java.util.ArrayList;
 
 import app.ads.AdsManager;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 /**
  * Fills adView with a StartApp native ad. When StartApp has none, it loads a native ad into
@@ -63,8 +63,6 @@ public final class NativeAdController implements AdEventListener {
             case "ALIEN-M":      i = 1; break;
             case "FACEBOOK":     i = 4; break;
         }
-        String adUnitId = this.adUnitId;
-        Activity activity = this.activity;
         switch (i) {
             case 0:
                 GoogleNativeAd googleNativeAd = new GoogleNativeAd(activity, adUnitId, new ZenvovelNativeListener(this));
@@ -75,9 +73,9 @@ public final class NativeAdController implements AdEventListener {
                 NativeAdManager.googleNativeAd.withNativeAdOptions(new NativeAdOptions.Builder().build());
                 return;
             case 1:
-                // "ALIEN-M" is handed to AdLoader2 together with the container and bypasses the
+                // "ALIEN-M" is handed to SmaatoAdLoader together with the container and bypasses the
                 // listeners here.
-                AdLoader2.loadNative(activity, this.container, adUnitId);
+                SmaatoAdLoader.loadNative(activity, this.container, adUnitId);
                 return;
             case 2:
                 AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
@@ -123,8 +121,7 @@ public final class NativeAdController implements AdEventListener {
         if (details != null) {
             View view = this.adView;
             ((TextView) view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_headline)).setText(details.getTitle());
-            ImageView imageView = (ImageView) view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_app_icon);
-            Activity activity = this.activity;
+            ImageView imageView = view.findViewById(com.obvafen.bussidmod.spesial.ramadhan.R.id.ad_app_icon);
             // The secondary image goes into the small app icon, and the main image goes into
             // imgDetail.
             Glide.with(activity).load(details.getSecondaryImageUrl()).into(imageView);

@@ -7,12 +7,12 @@ import com.startapp.sdk.ads.banner.BannerListener;
 
 /**
  * Implements both the StartApp and the ironSource banner listener, so one object can serve a
- * BannerState for either network.
+ * AdSlot for either network.
  */
 public final class StartAppBannerListener implements BannerListener, com.ironsource.mediationsdk.sdk.BannerListener {
-    public final BannerState owner;
+    public final AdSlot owner;
 
-    public StartAppBannerListener(BannerState owner) {
+    public StartAppBannerListener(AdSlot owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ public final class StartAppBannerListener implements BannerListener, com.ironsou
     public final void onBannerAdLoadFailed(IronSourceError ironSourceError) {
         // Either network's failure callback hides the container with View.GONE, leaving no empty
         // banner slot.
-        owner.container.setVisibility(8);
+        owner.container.setVisibility(View.GONE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StartAppBannerListener implements BannerListener, com.ironsou
 
     @Override
     public final void onFailedToReceiveAd(View view) {
-        owner.container.setVisibility(8);
+        owner.container.setVisibility(View.GONE);
     }
 
     @Override

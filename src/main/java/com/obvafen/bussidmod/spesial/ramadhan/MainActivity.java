@@ -61,12 +61,12 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
 import ads.AdManagerInterstitialLoadCallback;
-import ads.InterstitialLoadCallback2;
+import ads.AdmobInterstitialLoadCallback;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
-import ads.AppLovinLoadListener;
-import ads.BannerState;
+import ads.AppLovinInterstitialListener;
+import ads.AdSlot;
 import ads.ConsentFailureListener;
 import ads.ConsentManager;
 import ads.ConsentSuccessListener;
@@ -95,7 +95,7 @@ import app.ui2.ItemLinkClickListener;
 
 import imageloader.ImageLoader;
 
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 import network.DataRequest;
 
@@ -336,8 +336,8 @@ public class MainActivity extends AppCompatActivity  {
         // Networks not listed here load no native ad.
         switch (nativeAdNetworks) {
             case "ALIEN-M":
-                AdLoader2.loadNative(this, layout, AdConfig.nativeId);
-                AdLoader2.nativeLoader = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                SmaatoAdLoader.loadNative(this, layout, AdConfig.nativeId);
+                SmaatoAdLoader.nativeFallback = new AdSlot(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
                 break;
             case "ADMOB": {
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeId);
@@ -402,9 +402,9 @@ public class MainActivity extends AppCompatActivity  {
                 String backupNetwork = AdConfig.backupAdNetwork;
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
-                AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.adConfig = new AdsManager(3);
-                AdLoader2.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
+                SmaatoAdLoader.loadInterstitial(interstitialId);
+                SmaatoAdLoader.adConfig = new AdsManager(3);
+                SmaatoAdLoader.adSlot = new AdSlot(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ADMOB":
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, backupInterstitialId,
-                                new AdRequest.Builder().build(), new InterstitialLoadCallback2());
+                                new AdRequest.Builder().build(), new AdmobInterstitialLoadCallback());
                         break;
                     case "APPLOVIN-D": {
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -434,7 +434,7 @@ public class MainActivity extends AppCompatActivity  {
                         extras.putString("zone_id", backupInterstitialId);
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras);
                         AppLovinSdk.getInstance(this).getAdService()
-                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
+                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinInterstitialListener(7));
                         InterstitialAdManager.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
                         break;
                     }
