@@ -26,7 +26,7 @@ import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 import com.smaato.sdk.core.framework.ModuleInterface;
 import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
 import com.smaato.sdk.core.openmeasurement.ViewabilityPlugin;
-import com.smaato.sdk.core.openmeasurement.c_2;
+import com.smaato.sdk.core.openmeasurement.AdResourceDiFactory;
 import com.smaato.sdk.core.resourceloader.ResourceLoader;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
@@ -182,19 +182,19 @@ public final class AdEventConsumer implements Consumer {
             case 14:
                 ImageModuleInterface imageModuleInterface = (ImageModuleInterface) this.payload;
                 DiRegistry diRegistry2 = (DiRegistry) obj;
-                diRegistry2.registerSingletonFactory(imageModuleInterface.moduleDiName(), ResourceLoader.class, new c_2(25));
+                diRegistry2.registerSingletonFactory(imageModuleInterface.moduleDiName(), ResourceLoader.class, new AdResourceDiFactory(25));
                 // The two executors share the ExecutorService type and are told apart only by
                 // these fixed names, not by the module's DI name.
-                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new c_2(26));
-                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new c_2(27));
+                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new AdResourceDiFactory(26));
+                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new AdResourceDiFactory(27));
                 // Registrations without a name are not scoped to the module, unlike those keyed by
                 // moduleDiName.
-                diRegistry2.registerFactory(ImageNetworkResourceStreamPreparationStrategy.class, new c_2(28));
-                diRegistry2.registerFactory(ImagePersistingStrategy.class, new c_2(29));
+                diRegistry2.registerFactory(ImageNetworkResourceStreamPreparationStrategy.class, new AdResourceDiFactory(28));
+                diRegistry2.registerFactory(ImagePersistingStrategy.class, new AdResourceDiFactory(29));
                 diRegistry2.registerFactory(ImageResourceTransformer.class, new ServiceFactory(0));
-                diRegistry2.registerSingletonFactory(ImageAdPresenterBuilderAdQualityViolationUtils.class, new c_2(22));
-                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), ImageAdResponseParser.class, new c_2(23));
-                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new c_2(24));
+                diRegistry2.registerSingletonFactory(ImageAdPresenterBuilderAdQualityViolationUtils.class, new AdResourceDiFactory(22));
+                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), ImageAdResponseParser.class, new AdResourceDiFactory(23));
+                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new AdResourceDiFactory(24));
                 diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityTrackerCreator.class, new ModuleFactory(imageModuleInterface, 4));
                 return;
             case 15:

@@ -17,6 +17,7 @@ import com.smaato.sdk.core.ad.AdLoaderAdQualityViolationUtils;
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.AutoReloadConfig;
 import com.smaato.sdk.core.ad.AutoReloadPolicy;
+import com.smaato.sdk.core.ad.CoreDiFactory;
 import com.smaato.sdk.core.ad.FullscreenAdDimensionMapper;
 import com.smaato.sdk.core.ad.RequestInfoMapper;
 import com.smaato.sdk.core.ad.RequestInfoProvider;
@@ -142,7 +143,7 @@ public final class ModuleActionConsumer implements Consumer {
                 break;
             case 14: {
                 DiRegistry registry = (DiRegistry) value;
-                // Core registrations: DiFactory numbers 19 to 29 and n_2 numbers 0 to 3 each
+                // Core registrations: BannerDiFactory numbers 19 to 29 and CoreDiFactory numbers 0 to 3 each
                 // select a distinct factory. Changing a number changes what gets built.
                 registry.registerFactory(AdLoaderProviderFunction.class, new BannerDiFactory(19));
                 registry.registerSingletonFactory(Threading.class, new BannerDiFactory(25));
@@ -152,10 +153,10 @@ public final class ModuleActionConsumer implements Consumer {
                 registry.registerFactory("default_SharedPreferences", SharedPreferences.class, new BannerDiFactory(29));
                 // The consent storage types are registered as singletons, while most of the
                 // surrounding types use plain factories.
-                registry.registerSingletonFactory(IabCmpV2DataStorage.class, new com.smaato.sdk.core.ad.n_2(0));
-                registry.registerSingletonFactory(SomaGdprDataSource.class, new com.smaato.sdk.core.ad.n_2(1));
-                registry.registerSingletonFactory(SomaLgpdDataSource.class, new com.smaato.sdk.core.ad.n_2(2));
-                registry.registerSingletonFactory(CcpaDataStorage.class, new com.smaato.sdk.core.ad.n_2(3));
+                registry.registerSingletonFactory(IabCmpV2DataStorage.class, new CoreDiFactory(0));
+                registry.registerSingletonFactory(SomaGdprDataSource.class, new CoreDiFactory(1));
+                registry.registerSingletonFactory(SomaLgpdDataSource.class, new CoreDiFactory(2));
+                registry.registerSingletonFactory(CcpaDataStorage.class, new CoreDiFactory(3));
                 registry.registerFactory(FullscreenAdDimensionMapper.class, new BannerDiFactory(20));
                 registry.registerFactory(RequestInfoMapper.class, new BannerDiFactory(21));
                 registry.registerFactory(RequestInfoProvider.class, new BannerDiFactory(22));
@@ -163,14 +164,14 @@ public final class ModuleActionConsumer implements Consumer {
                 registry.registerFactory(OneTimeActionFactory.class, new BannerDiFactory(24));
                 break;
             }
-            // Registers the API layer, using n_2 factory numbers 4 to 8.
+            // Registers the API layer, using CoreDiFactory factory numbers 4 to 8.
             case 15: {
                 DiRegistry registry = (DiRegistry) value;
-                registry.registerFactory(ApiConnector.class, new com.smaato.sdk.core.ad.n_2(4));
-                registry.registerFactory(ApiService.class, new com.smaato.sdk.core.ad.n_2(5));
-                registry.registerFactory(CurrentTimeProvider.class, new com.smaato.sdk.core.ad.n_2(6));
-                registry.registerFactory(ExpirationTimestampFactory.class, new com.smaato.sdk.core.ad.n_2(7));
-                registry.registerFactory(ApiResponseMapper.class, new com.smaato.sdk.core.ad.n_2(8));
+                registry.registerFactory(ApiConnector.class, new CoreDiFactory(4));
+                registry.registerFactory(ApiService.class, new CoreDiFactory(5));
+                registry.registerFactory(CurrentTimeProvider.class, new CoreDiFactory(6));
+                registry.registerFactory(ExpirationTimestampFactory.class, new CoreDiFactory(7));
+                registry.registerFactory(ApiResponseMapper.class, new CoreDiFactory(8));
                 break;
             }
             case 16:
@@ -179,15 +180,15 @@ public final class ModuleActionConsumer implements Consumer {
             case 17:
                 ((BrowserView) value).closeBrowser();
                 break;
-            // Registers the browser's dependencies, using n_2 factory numbers 9 to 14.
+            // Registers the browser's dependencies, using CoreDiFactory factory numbers 9 to 14.
             case 18: {
                 DiRegistry registry = (DiRegistry) value;
-                registry.registerFactory(CookieSyncManagerHolder.class, new com.smaato.sdk.core.ad.n_2(9));
-                registry.registerFactory(ClipboardManager.class, new com.smaato.sdk.core.ad.n_2(10));
-                registry.registerFactory(CookieManager.class, new com.smaato.sdk.core.ad.n_2(11));
-                registry.registerFactory(SmaatoCookieManager.class, new com.smaato.sdk.core.ad.n_2(12));
-                registry.registerFactory(BrowserModel.class, new com.smaato.sdk.core.ad.n_2(13));
-                registry.registerFactory(BrowserContext.class, new com.smaato.sdk.core.ad.n_2(14));
+                registry.registerFactory(CookieSyncManagerHolder.class, new CoreDiFactory(9));
+                registry.registerFactory(ClipboardManager.class, new CoreDiFactory(10));
+                registry.registerFactory(CookieManager.class, new CoreDiFactory(11));
+                registry.registerFactory(SmaatoCookieManager.class, new CoreDiFactory(12));
+                registry.registerFactory(BrowserModel.class, new CoreDiFactory(13));
+                registry.registerFactory(BrowserContext.class, new CoreDiFactory(14));
                 break;
             }
             case 22: {

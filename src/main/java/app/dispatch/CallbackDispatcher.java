@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
 import com.iab.omid.library.smaato.adsession.Partner;
-import com.smaato.sdk.core.ad.n_2;
+import com.smaato.sdk.core.ad.CoreDiFactory;
 import com.smaato.sdk.core.api.ApiParams;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.config.DiConfiguration;
@@ -38,6 +38,7 @@ import com.smaato.sdk.core.network.interceptors.UserAgentInterceptor;
 import com.smaato.sdk.core.network.simplehttp.SimpleHttpClient;
 import com.smaato.sdk.core.network.trackers.BeaconTracker;
 import com.smaato.sdk.core.network.trackers.BeaconTrackerAdQualityViolationUtils;
+import com.smaato.sdk.core.openmeasurement.AdResourceDiFactory;
 import com.smaato.sdk.core.openmeasurement.OMImageResourceMapper;
 import com.smaato.sdk.core.openmeasurement.OMImageViewabilityTracker;
 import com.smaato.sdk.core.openmeasurement.OMVideoResourceMapper;
@@ -138,7 +139,7 @@ public final class CallbackDispatcher implements Consumer {
             }
             case 5: {
                 DiRegistry diRegistry = (DiRegistry) target;
-                diRegistry.registerFactory(DiConfiguration.Provider.class, new n_2(15));
+                diRegistry.registerFactory(DiConfiguration.Provider.class, new CoreDiFactory(15));
                 return;
             }
             case 6: {
@@ -154,29 +155,29 @@ public final class CallbackDispatcher implements Consumer {
                 // ExecutorService is also registered under "network" in case 14 and
                 // "ad_quality_violation_reporter" in case 28. Each must keep its own name, and a
                 // lookup only gets this executor by using this exact string.
-                diRegistry.registerSingletonFactory("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class, new n_2(16));
-                diRegistry.registerSingletonFactory(DataCollector.class, new n_2(17));
-                diRegistry.registerSingletonFactory(TelephonyManager.class, new n_2(18));
-                diRegistry.registerSingletonFactory(ContentResolver.class, new n_2(19));
-                diRegistry.registerSingletonFactory(DataStore.class, new n_2(20));
-                diRegistry.registerSingletonFactory(LocationProvider.class, new n_2(21));
-                diRegistry.registerFactory(Clock.class, new n_2(22));
-                diRegistry.registerFactory(DataSource.class, new n_2(23));
-                diRegistry.registerFactory(LocationManager.class, new n_2(24));
-                diRegistry.registerFactory(DataProcessor.class, new n_2(25));
+                diRegistry.registerSingletonFactory("DATA_COLLECTION_EXECUTOR_SERVICE", ExecutorService.class, new CoreDiFactory(16));
+                diRegistry.registerSingletonFactory(DataCollector.class, new CoreDiFactory(17));
+                diRegistry.registerSingletonFactory(TelephonyManager.class, new CoreDiFactory(18));
+                diRegistry.registerSingletonFactory(ContentResolver.class, new CoreDiFactory(19));
+                diRegistry.registerSingletonFactory(DataStore.class, new CoreDiFactory(20));
+                diRegistry.registerSingletonFactory(LocationProvider.class, new CoreDiFactory(21));
+                diRegistry.registerFactory(Clock.class, new CoreDiFactory(22));
+                diRegistry.registerFactory(DataSource.class, new CoreDiFactory(23));
+                diRegistry.registerFactory(LocationManager.class, new CoreDiFactory(24));
+                diRegistry.registerFactory(DataProcessor.class, new CoreDiFactory(25));
                 return;
             }
             case 9: {
                 DiRegistry diRegistry = (DiRegistry) target;
                 Set dnsEntries = DiDns.a;
-                diRegistry.registerFactory(DnsResolver.class, new n_2(26));
-                diRegistry.registerFactory(com.smaato.sdk.core.dns.a_2.class, new n_2(27));
-                diRegistry.registerFactory(com.smaato.sdk.core.dns.b_2.class, new n_2(28));
+                diRegistry.registerFactory(DnsResolver.class, new CoreDiFactory(26));
+                diRegistry.registerFactory(com.smaato.sdk.core.dns.a_2.class, new CoreDiFactory(27));
+                diRegistry.registerFactory(com.smaato.sdk.core.dns.b_2.class, new CoreDiFactory(28));
                 return;
             }
             case 10: {
                 DiRegistry diRegistry = (DiRegistry) target;
-                diRegistry.registerSingletonFactory(SimpleHttpClient.class, new n_2(29));
+                diRegistry.registerSingletonFactory(SimpleHttpClient.class, new CoreDiFactory(29));
                 // Three HttpClient singletons share one type and differ only by name, so lookups
                 // must pass "default", "status_to_exception" or "soma" exactly.
                 diRegistry.registerSingletonFactory("default", HttpClient.class, new DiFactory(3));
@@ -237,32 +238,32 @@ public final class CallbackDispatcher implements Consumer {
                 diRegistry.registerFactory(OMVideoViewabilityTracker.class, new DiFactory(27));
                 diRegistry.registerFactory(OMImageViewabilityTracker.class, new DiFactory(28));
                 diRegistry.registerFactory(OMVideoResourceMapper.class, new DiFactory(29));
-                diRegistry.registerFactory(OMImageResourceMapper.class, new com.smaato.sdk.core.openmeasurement.c_2(0));
+                diRegistry.registerFactory(OMImageResourceMapper.class, new AdResourceDiFactory(0));
                 // The String type is registered under several names ("OMID_JS" here,
                 // "SOMA_VIOLATIONS_AGGREGATOR_URL" in case 28), so the name alone selects the
                 // value.
-                diRegistry.registerSingletonFactory("OMID_JS", String.class, new com.smaato.sdk.core.openmeasurement.c_2(1));
+                diRegistry.registerSingletonFactory("OMID_JS", String.class, new AdResourceDiFactory(1));
                 return;
             }
             case 16: {
-                ((DiRegistry) target).registerSingletonFactory(RawResourceLoader.class, new com.smaato.sdk.core.openmeasurement.c_2(2));
+                ((DiRegistry) target).registerSingletonFactory(RawResourceLoader.class, new AdResourceDiFactory(2));
                 return;
             }
             case 17: {
                 DiRegistry diRegistry = (DiRegistry) target;
                 String repositoryName = DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY;
-                diRegistry.registerFactory(DiAdRepository.Provider.class, new com.smaato.sdk.core.openmeasurement.c_2(3));
-                diRegistry.registerSingletonFactory("default_configuration_provider", ConfigurationRepository.class, new com.smaato.sdk.core.openmeasurement.c_2(4));
+                diRegistry.registerFactory(DiAdRepository.Provider.class, new AdResourceDiFactory(3));
+                diRegistry.registerSingletonFactory("default_configuration_provider", ConfigurationRepository.class, new AdResourceDiFactory(4));
                 return;
             }
             case 18: {
                 DiRegistry diRegistry = (DiRegistry) target;
-                diRegistry.registerFactory(Md5Digester.class, new com.smaato.sdk.core.openmeasurement.c_2(5));
+                diRegistry.registerFactory(Md5Digester.class, new AdResourceDiFactory(5));
                 // The Charset type is registered under the "resource_loader_di_layer" name, so
                 // lookups must use that string.
-                diRegistry.registerFactory("resource_loader_di_layer", Charset.class, new com.smaato.sdk.core.openmeasurement.c_2(6));
-                diRegistry.registerFactory(HexEncoder.class, new com.smaato.sdk.core.openmeasurement.c_2(7));
-                diRegistry.registerFactory(BaseStoragePersistingStrategyFileUtils.class, new com.smaato.sdk.core.openmeasurement.c_2(8));
+                diRegistry.registerFactory("resource_loader_di_layer", Charset.class, new AdResourceDiFactory(6));
+                diRegistry.registerFactory(HexEncoder.class, new AdResourceDiFactory(7));
+                diRegistry.registerFactory(BaseStoragePersistingStrategyFileUtils.class, new AdResourceDiFactory(8));
                 return;
             }
             case 19: {
@@ -275,8 +276,8 @@ public final class CallbackDispatcher implements Consumer {
             }
             case 21: {
                 DiRegistry diRegistry = (DiRegistry) target;
-                diRegistry.registerFactory(AdCache.class, new com.smaato.sdk.core.openmeasurement.c_2(9));
-                diRegistry.registerSingletonFactory(UbCache.class, new com.smaato.sdk.core.openmeasurement.c_2(10));
+                diRegistry.registerFactory(AdCache.class, new AdResourceDiFactory(9));
+                diRegistry.registerSingletonFactory(UbCache.class, new AdResourceDiFactory(10));
                 return;
             }
             case 22: {
@@ -288,7 +289,7 @@ public final class CallbackDispatcher implements Consumer {
                 return;
             }
             case 24: {
-                ((DiRegistry) target).registerSingletonFactory(LeakProtection.class, new com.smaato.sdk.core.openmeasurement.c_2(11));
+                ((DiRegistry) target).registerSingletonFactory(LeakProtection.class, new AdResourceDiFactory(11));
                 return;
             }
             case 25: {
@@ -307,10 +308,10 @@ public final class CallbackDispatcher implements Consumer {
                 DiRegistry diRegistry = (DiRegistry) target;
                 // This registration is for the String type under its own name; it does not collide
                 // with "OMID_JS" from case 15.
-                diRegistry.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, new com.smaato.sdk.core.openmeasurement.c_2(12));
-                diRegistry.registerSingletonFactory("ad_quality_violation_reporter", ExecutorService.class, new com.smaato.sdk.core.openmeasurement.c_2(13));
-                diRegistry.registerFactory(ViolationKey.class, new com.smaato.sdk.core.openmeasurement.c_2(14));
-                diRegistry.registerSingletonFactory(AdQualityViolationReporter.class, new com.smaato.sdk.core.openmeasurement.c_2(15));
+                diRegistry.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, new AdResourceDiFactory(12));
+                diRegistry.registerSingletonFactory("ad_quality_violation_reporter", ExecutorService.class, new AdResourceDiFactory(13));
+                diRegistry.registerFactory(ViolationKey.class, new AdResourceDiFactory(14));
+                diRegistry.registerSingletonFactory(AdQualityViolationReporter.class, new AdResourceDiFactory(15));
                 return;
             }
             // Every id without its own case lands here, so the target must be a

@@ -7,7 +7,7 @@ import com.smaato.sdk.core.ad.BannerAdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.ad.RewardedAdPresenter;
 import com.smaato.sdk.core.di.DiRegistry;
-import com.smaato.sdk.core.openmeasurement.c_2;
+import com.smaato.sdk.core.openmeasurement.AdResourceDiFactory;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.StateMachine;
 import com.smaato.sdk.core.util.fi.Consumer;
@@ -79,8 +79,8 @@ public final class ImageModuleRegistrar implements Consumer<DiRegistry> {
         // value 0.
         diRegistry.registerFactory("ImageModuleInterfacebannerImage", ImageInteractorCreatorFunction.class, new ModuleComponentFactory(this.moduleName, 1));
         diRegistry.registerFactory("ImageModuleInterfaceinterstitialImage", ImageInteractorCreatorFunction.class, new ModuleComponentFactory(this.moduleName, 2));
-        diRegistry.registerFactory(this.moduleName, StateMachine.class, new c_2(18));
-        diRegistry.registerFactory("ImageModuleInterfacebannerImage", ImpressionDetector.class, new c_2(19));
-        diRegistry.registerFactory("ImageModuleInterfaceinterstitialImage", ImpressionDetector.class, new c_2(20));
+        diRegistry.registerFactory(this.moduleName, StateMachine.class, new AdResourceDiFactory(18));
+        diRegistry.registerFactory("ImageModuleInterfacebannerImage", ImpressionDetector.class, new AdResourceDiFactory(19));
+        diRegistry.registerFactory("ImageModuleInterfaceinterstitialImage", ImpressionDetector.class, new AdResourceDiFactory(20));
     }
 }

@@ -12,7 +12,7 @@ import com.smaato.sdk.core.api.AdRequestExtrasProvider;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.openmeasurement.ViewabilityTracker;
-import com.smaato.sdk.core.openmeasurement.c_2;
+import com.smaato.sdk.core.openmeasurement.AdResourceDiFactory;
 import com.smaato.sdk.core.repository.AdLoadersRegistry;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.webview.BaseWebChromeClient;
@@ -59,8 +59,8 @@ public final class SdkRegistrationConsumer implements Consumer {
                 DiRegistry diRegistry = (DiRegistry) obj;
                 // Both web clients are registered with registerFactory, not
                 // registerSingletonFactory.
-                diRegistry.registerFactory(BaseWebViewClient.class, new c_2(16));
-                diRegistry.registerFactory(BaseWebChromeClient.class, new c_2(17));
+                diRegistry.registerFactory(BaseWebViewClient.class, new AdResourceDiFactory(16));
+                diRegistry.registerFactory(BaseWebChromeClient.class, new AdResourceDiFactory(17));
                 return;
             // Kinds 1, 2, 7 and 8 all hide the StaticImageAdContentView progress indicator.
             case 1:

@@ -36,10 +36,10 @@ import app.leak.LeakGuard;
 import violations.ViolationKey;
 
 /** Merged factory of the core DI layers; id picks the product. */
-public final class c_2 implements ClassFactory {
+public final class AdResourceDiFactory implements ClassFactory {
     public final int id;
 
-    public c_2(int id) {
+    public AdResourceDiFactory(int id) {
         this.id = id;
     }
 

@@ -36,10 +36,10 @@ import datacollection.DataSource;
 import datacollection.DataStore;
 
 /** Merged factory of the core DI layers; id picks the product. */
-public final class n_2 implements ClassFactory {
+public final class CoreDiFactory implements ClassFactory {
     public final int id;
 
-    public n_2(int id) {
+    public CoreDiFactory(int id) {
         this.id = id;
     }
 
