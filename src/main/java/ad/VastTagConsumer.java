@@ -79,7 +79,7 @@ public final class VastTagConsumer implements Consumer {
             Objects.requireNonNull(builder);
             // The builder is null-checked before it is captured by the value setter; parse
             // failures go to errors.
-            parser.parseString(new com.smaato.sdk.richmedia.widget.d_2(builder, 3), new ParseErrorCollector(errors, 28));
+            parser.parseString(new com.smaato.sdk.richmedia.widget.IconClickThroughSetter(builder, 3), new ParseErrorCollector(errors, 28));
          } else if (name.equalsIgnoreCase("IconClickTracking")) {
             parser.parseClass("IconClickTracking", new VastParseHandler(trackings, errors, 4));
          }

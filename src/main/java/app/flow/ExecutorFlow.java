@@ -1,6 +1,6 @@
 package app.flow;
 
-import com.applovin.exoplayer2.b.f0_2;
+import com.applovin.exoplayer2.b.SubscribeOnTask;
 import com.smaato.sdk.core.flow.Flow;
 import com.smaato.sdk.core.flow.Publisher;
 import com.smaato.sdk.core.flow.Subscriber;
@@ -35,7 +35,7 @@ import app.ads.Exceptions;
                // subscription when the task runs.
                subscriber.onSubscribe(es);
                try {
-                   executor.execute(new f0_2(12,this,es));
+                   executor.execute(new SubscribeOnTask(12,this,es));
                }
                catch (Throwable e) {
                    Exceptions.throwIfFatal(e);

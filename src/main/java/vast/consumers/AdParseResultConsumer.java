@@ -32,14 +32,14 @@ public final class AdParseResultConsumer implements NonNullConsumer {
                 Objects.requireNonNull(sink);
                 // The sink consumer runs only when the result's error list is non-null.
                 com.smaato.sdk.core.util.Objects.onNotNull(parseResultInLine.errors,
-                        new com.smaato.sdk.core.openmeasurement.b_2(sink, 10));
+                        new com.smaato.sdk.core.openmeasurement.ListSink(sink, 10));
                 return;
             default:
                 final ParseResult parseResultWrapper = (ParseResult) param;
                 builder.setWrapper((Wrapper) parseResultWrapper.value);
                 Objects.requireNonNull(sink);
                 com.smaato.sdk.core.util.Objects.onNotNull(parseResultWrapper.errors,
-                        new com.smaato.sdk.core.openmeasurement.b_2(sink, 11));
+                        new com.smaato.sdk.core.openmeasurement.ListSink(sink, 11));
         }
     }
 }

@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.smaato.sdk.core.openmeasurement.b_2;
+import com.smaato.sdk.core.openmeasurement.ListSink;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.Ad;
 import com.smaato.sdk.video.vast.model.Category;
@@ -46,10 +46,10 @@ public final class VastParseHandler implements NonNullConsumer {
                 // list, before anything is recorded.
                 Objects.requireNonNull(list2);
                 // A null value is skipped, so target gains only non-null results.
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new b_2(list2, 15));
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(list2, 15));
                 List resultErrors = result.errors;
                 Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new b_2(list, 16));
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(list, 16));
                 return;
             }
             case 1: {
@@ -58,10 +58,10 @@ public final class VastParseHandler implements NonNullConsumer {
                 // leaves both lists untouched, errors included.
                 Companion value = (Companion) result.value;
                 Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new b_2(list2, 21));
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(list2, 21));
                 List resultErrors = result.errors;
                 Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new b_2(list, 22));
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(list, 22));
                 return;
             }
             case 2: {

@@ -65,7 +65,7 @@ public final class RichMediaInteractor extends AdInteractor {
 
         // Listeners are added in this order, so this one is called before the impression
         // detector's listener on each transition.
-        stateMachine.addListener(new com.smaato.sdk.core.ad.b_2(this, 4));
+        stateMachine.addListener(new com.smaato.sdk.core.ad.ClickBeaconListener(this, 4));
         stateMachine.addListener(impressionDetector.stateListener);
 
         // The impression callback holds this interactor before construction finishes.

@@ -197,7 +197,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                             UbErrorReporting.Param param = UbErrorReporting.Param.builder()
                                     .setAdSpaceId(request.getAdSettings().getAdSpaceId())
                                     .setPublisherId(request.getAdSettings().getPublisherId()).build();
-                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.b_2(exception, param, 1));
+                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.CachedAdErrorReporter(exception, param, 1));
                             throw exception;
                         }
                         ApiAdResponse.Builder builder = ApiAdResponse.builder();
@@ -240,7 +240,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                                     .setPublisherId(request.getAdSettings().getPublisherId())
                                     .setAdFormat(response.getAdFormat()).setCreativeId(response.getCreativeId())
                                     .setSessionId(response.getSessionId()).build();
-                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.b_2(exception, param, 0));
+                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.CachedAdErrorReporter(exception, param, 0));
                             throw exception;
                         }
                         AdLoader loader = (AdLoader) repository.e.get();

@@ -7,11 +7,11 @@ import app.richmedia.wiring.AdQualityViolationConsumer;
 import app.richmedia.wiring.RichMediaInteractor;
 
 /** The rich media interactor's state listener (type 4): a click fires the click tracking beacons. */
-public final class b_2 implements StateMachine.Listener {
+public final class ClickBeaconListener implements StateMachine.Listener {
     public final Object target;
     public final int type;
 
-    public b_2(Object target, int type) {
+    public ClickBeaconListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -6,11 +6,11 @@ import com.smaato.sdk.video.vast.model.Companion;
 import java.util.List;
 
 /** List sink: error lists are appended (10, 11, 16, 22), a value (15) or a Companion (21) is added. */
-public final class b_2 implements Consumer {
+public final class ListSink implements Consumer {
     public final List target;
     public final int type;
 
-    public b_2(List target, int type) {
+    public ListSink(List target, int type) {
         this.target = target;
         this.type = type;
     }

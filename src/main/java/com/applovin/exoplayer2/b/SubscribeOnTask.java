@@ -3,12 +3,12 @@ package com.applovin.exoplayer2.b;
 import app.flow.ExecutorFlow;
 import app.flow.ExecutorSubscription;
 
-public final class f0_2 implements Runnable {
+public final class SubscribeOnTask implements Runnable {
     public final int type;
     public final Object a;
     public final Object b;
 
-    public f0_2(int type, Object a, Object b) {
+    public SubscribeOnTask(int type, Object a, Object b) {
         this.type = type;
         this.a = a;
         this.b = b;

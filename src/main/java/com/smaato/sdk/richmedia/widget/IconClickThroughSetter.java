@@ -4,11 +4,11 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.model.IconClicks;
 
 /** Sets a parsed string on its builder (3: the IconClickThrough of IconClicks). */
-public final class d_2 implements Consumer {
+public final class IconClickThroughSetter implements Consumer {
     public final Object target;
     public final int type;
 
-    public d_2(Object target, int type) {
+    public IconClickThroughSetter(Object target, int type) {
         this.target = target;
         this.type = type;
     }
