@@ -65,7 +65,6 @@ import app.imagemodule.TrackerHolder;
 import ad.factory.ServiceFactory;
 import app.csm.InterstitialCsmFactory;
 import rewarded.RewardedClassFactory;
-import w4.ModuleFactory;
 import app.mraid.RichMediaOrientationHandler;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-package w4;
+package ads.dispatch;
 
 import com.smaato.sdk.banner.framework.BannerModuleInterface;
 import com.smaato.sdk.core.ad.AdDimension;

@@ -1,4 +1,4 @@
-package w4;
+package ads.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -24,7 +24,6 @@ import java.util.Collections;
 import org.junit.Test;
 
 import ad.factory.ServiceFactory;
-import ads.dispatch.ModuleActionConsumer;
 
 public class ModuleWiringTest {
 

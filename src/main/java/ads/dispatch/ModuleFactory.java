@@ -1,4 +1,4 @@
-package w4;
+package ads.dispatch;
 
 import android.app.Application;
 
@@ -26,8 +26,6 @@ import com.smaato.sdk.video.framework.VideoModuleInterface;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ads.dispatch.AdPresenterBuilderLookup;
 
 /**
  * Factory whose product depends on kind. Each kind casts target to a different type, so a
