@@ -54,7 +54,7 @@ public abstract class TransitionManager {
             if (transitionClone != null) {
                 transitionClone.prepare(sceneRoot, true);
             }
-            com.google.android.gms.ads.internal.client.a_2.u(sceneRoot.getTag(R.id.transition_current_scene));
+            com.google.android.gms.ads.internal.client.Helpers.exitScene(sceneRoot.getTag(R.id.transition_current_scene));
             sceneRoot.setTag(R.id.transition_current_scene, null);
             if (transitionClone != null) {
                 MultiListener multiListener = new MultiListener(

@@ -1,6 +1,6 @@
 package app.flow;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
@@ -55,7 +55,7 @@ import app.imagemodule.SubscriptionHelper;
             for (; c != missed && idx != len && !cancelled; idx++, c++) {
                 Object o = object[idx];
                 if (o == null) {
-                    s.onError(new NullPointerException(a_2.o("The element at index ", idx, " is null")));
+                    s.onError(new NullPointerException(Helpers.concat("The element at index ", idx, " is null")));
                     return;
                 }
                 s.onNext(o);

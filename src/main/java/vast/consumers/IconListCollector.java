@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 import java.util.List;
@@ -24,13 +24,13 @@ public final class IconListCollector implements Consumer {
                 target.add(value);
                 break;
             case 12:
-                a_2.w("Unable to parse IFrameResource", (Exception) value, "IFrameResource", target);
+                Helpers.addParseError("Unable to parse IFrameResource", (Exception) value, "IFrameResource", target);
                 break;
             case 14:
-                a_2.w("Unable to parse HTMLResource", (Exception) value, "HTMLResource", target);
+                Helpers.addParseError("Unable to parse HTMLResource", (Exception) value, "HTMLResource", target);
                 break;
             case 16:
-                a_2.w("Unable to parse IconViewTracking", (Exception) value, "IconViewTracking", target);
+                Helpers.addParseError("Unable to parse IconViewTracking", (Exception) value, "IconViewTracking", target);
                 break;
             default:
                 target.addAll((List) value);

@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 import java.util.List;
@@ -22,10 +22,10 @@ public final class ListAdder implements Consumer {
                 target.add(value);
                 break;
             case 9:
-                a_2.w("Unable to parse Error", (Exception) value, "Error", target);
+                Helpers.addParseError("Unable to parse Error", (Exception) value, "Error", target);
                 break;
             default:
-                a_2.w("Unable to parse VerificationParameters", (Exception) value, "VerificationParameters", target);
+                Helpers.addParseError("Unable to parse VerificationParameters", (Exception) value, "VerificationParameters", target);
         }
     }
 }

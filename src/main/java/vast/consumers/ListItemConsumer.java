@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public final class ListItemConsumer implements Consumer {
                 target.add(value);
                 break;
             case 26:
-                a_2.w("Unable to parse Viewable", (Exception) value, "Viewable", target);
+                Helpers.addParseError("Unable to parse Viewable", (Exception) value, "Viewable", target);
                 break;
             default:
-                a_2.w("Unable to parse NotViewable", (Exception) value, "NotViewable", target);
+                Helpers.addParseError("Unable to parse NotViewable", (Exception) value, "NotViewable", target);
         }
     }
 }

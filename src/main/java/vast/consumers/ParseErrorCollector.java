@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.model.StaticResource;
 import com.smaato.sdk.video.vast.model.VastBeacon;
@@ -33,20 +33,20 @@ public final class ParseErrorCollector implements Consumer {
             case 5:
                 // For the failure ids, param must be an Exception. The message, the exception and
                 // the element name are passed on together with target.
-                a_2.w("Unable to parse IFrameResource", (Exception) param, "IFrameResource", this.target);
+                Helpers.addParseError("Unable to parse IFrameResource", (Exception) param, "IFrameResource", this.target);
                 break;
             case 6:
-                a_2.w("Unable to parse CompanionClickThrough", (Exception) param, "CompanionClickThrough",
+                Helpers.addParseError("Unable to parse CompanionClickThrough", (Exception) param, "CompanionClickThrough",
                         this.target);
                 break;
             case 7:
                 this.target.add((String) param);
                 break;
             case 8:
-                a_2.w("Unable to parse HtmlResource", (Exception) param, "HTMLResource", this.target);
+                Helpers.addParseError("Unable to parse HtmlResource", (Exception) param, "HTMLResource", this.target);
                 break;
             case 9:
-                a_2.w("Unable to parse AltText", (Exception) param, "AltText", this.target);
+                Helpers.addParseError("Unable to parse AltText", (Exception) param, "AltText", this.target);
                 break;
             // Ids 10, 11, 13, 15, 21, 22, 23 and 26 append every element of a List. An empty list
             // adds nothing.
@@ -72,7 +72,7 @@ public final class ParseErrorCollector implements Consumer {
                 this.target.add((ParseError) param);
                 break;
             case 20:
-                a_2.w("Unable to parse tags in Creative", (Exception) param, "Creative", this.target);
+                Helpers.addParseError("Unable to parse tags in Creative", (Exception) param, "Creative", this.target);
                 break;
             case 21:
             case 22:
@@ -92,10 +92,10 @@ public final class ParseErrorCollector implements Consumer {
                 this.target.addAll((List) param);
                 break;
             case 27:
-                a_2.w("Unable to parse IconClicks value", (Exception) param, "IconClicks", this.target);
+                Helpers.addParseError("Unable to parse IconClicks value", (Exception) param, "IconClicks", this.target);
                 break;
             case 28:
-                a_2.w("Unable to parse IconClickThrough value", (Exception) param, "IconClickThrough",
+                Helpers.addParseError("Unable to parse IconClickThrough value", (Exception) param, "IconClickThrough",
                         this.target);
                 break;
             case 1:

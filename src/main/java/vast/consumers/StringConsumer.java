@@ -1,6 +1,6 @@
 package vast.consumers;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.Helpers;
 import com.smaato.sdk.core.util.fi.Consumer;
 
 import java.util.List;
@@ -22,16 +22,16 @@ public final class StringConsumer implements Consumer {
                 target.add(value);
                 break;
             case 0:
-                a_2.w("Unable to parse ViewUndetermined", (Exception) value, "ViewUndetermined", target);
+                Helpers.addParseError("Unable to parse ViewUndetermined", (Exception) value, "ViewUndetermined", target);
                 break;
             case 5:
-                a_2.w("Unable to parse VastAdTagURI", (Exception) value, "VastAdTagURI", target);
+                Helpers.addParseError("Unable to parse VastAdTagURI", (Exception) value, "VastAdTagURI", target);
                 break;
             case 6:
-                a_2.w("Unable to parse BlockedAdCategories", (Exception) value, "BlockedAdCategories", target);
+                Helpers.addParseError("Unable to parse BlockedAdCategories", (Exception) value, "BlockedAdCategories", target);
                 break;
             default:
-                a_2.w("Unable to parse Error", (Exception) value, "Error", target);
+                Helpers.addParseError("Unable to parse Error", (Exception) value, "Error", target);
         }
     }
 }
