@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * Sets a parsed child on its builder (21 IconClicks, 22 ViewableImpression, 23 ClickThrough), then appends its errors.
- * 19 (g_2's parse step; builder is the error set, errors the consumer): hands the resolved tree on with the errors gathered so far.
+ * 19 (AdLoadCallbacks' parse step; builder is the error set, errors the consumer): hands the resolved tree on with the errors gathered so far.
  */
 public final class e_2 implements NonNullConsumer {
     public final int type;

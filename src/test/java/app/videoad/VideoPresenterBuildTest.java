@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.applovin.impl.mediation.debugger.ui.a.g_2;
+import com.applovin.impl.mediation.debugger.ui.a.AdLoadCallbacks;
 import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.AdPresenterBuilder;
 import com.smaato.sdk.core.ad.AdPresenterBuilderException;
@@ -109,9 +109,9 @@ public class VideoPresenterBuildTest {
                 null, new VastVideoPlayerCreator(), null, null, null, proxy(OMVideoViewabilityTracker.class, new ArrayList<>()),
                 new DefaultTimingsFunction(), null, null);
         SomaApiContext context = new SomaApiContext(null, null);
-        new g_2(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.left("media"));
+        new AdLoadCallbacks(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.left("media"));
         Exception failure = new Exception("no media");
-        new g_2(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.right(failure));
+        new AdLoadCallbacks(builder, context, new VastScenario(scenario, "id"), listener, 5).accept(Either.right(failure));
         RewardedVideoAdPresenter presenter = (RewardedVideoAdPresenter) results.get(0);
         assertSame(interactor, presenter.interactor);
         assertEquals(5000L, presenter.timings.delayMillis);

@@ -51,7 +51,7 @@ import app.videoad.VastPresenterBuilder;
 /**
  * Shared callback holder; the value of {@code c} selects which behaviour the callbacks run.
  */
-public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
+public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_2,
         com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, Action1, NonNullConsumer {
     public final int c;
     public final Object g;
@@ -59,7 +59,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
     public final Object e;
     public final Object f;
 
-    public g_2(a_2 owner, o_2 sdk, com.applovin.impl.mediation.debugger.b.a.a_2 adUnit,
+    public AdLoadCallbacks(a_2 owner, o_2 sdk, com.applovin.impl.mediation.debugger.b.a.a_2 adUnit,
             com.applovin.impl.mediation.debugger.b.a.b_2 adUnitState) {
         // This constructor sets the branch selector to 1, which accept and invoke handle in their
         // default branches. It stores the sdk in d, unlike the five-argument constructor, which
@@ -312,7 +312,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
      * and fourth to d. Every cast in accept and invoke depends on this mapping, so a caller must
      * pass values in the order each branch reads them from g, e, f and d.
      */
-    public g_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public AdLoadCallbacks(Object first, Object second, Object third, Object fourth, int kind) {
         c = kind;
         g = first;
         e = second;

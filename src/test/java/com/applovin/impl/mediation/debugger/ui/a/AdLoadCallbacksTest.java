@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-public class g_2Test {
+public class AdLoadCallbacksTest {
     private final List<Object> out = new ArrayList<>();
     private final List<String> reports = new ArrayList<>();
     private final AdLoader loader = new AdLoader();
@@ -67,20 +67,20 @@ public class g_2Test {
         com.applovin.impl.mediation.debugger.b.a.a_2 unit = new com.applovin.impl.mediation.debugger.b.a.a_2();
         com.applovin.impl.mediation.debugger.b.a.b_2 state = new com.applovin.impl.mediation.debugger.b.a.b_2();
         com.applovin.impl.mediation.debugger.ui.d.c_2 cell = new com.applovin.impl.mediation.debugger.ui.d.c_2();
-        new g_2(owner, sdk, unit, state).onClick(null, cell);
+        new AdLoadCallbacks(owner, sdk, unit, state).onClick(null, cell);
         assertArrayEquals(new Object[] {owner, sdk, unit, state, null, cell}, a_2.lastB);
     }
 
     @Test
     public void adRequestRegistersTheLoaderOrEndsQuietlyWhenOneIsRunning() {
         Map<String, String> extras = Map.of("k", "v");
-        new g_2(repository, strategy, extras, request, 3).invoke((com.smaato.sdk.core.flow.Emitter) () -> out.add("done"));
+        new AdLoadCallbacks(repository, strategy, extras, request, 3).invoke((com.smaato.sdk.core.flow.Emitter) () -> out.add("done"));
         assertEquals(List.of("pub/space"), registered);
         assertSame(request, loader.request);
         assertSame(extras, loader.objectExtras);
         assertTrue(loader.listener instanceof c_2);
         capacity = 0;
-        new g_2(repository, strategy, extras, request, 3).invoke((com.smaato.sdk.core.flow.Emitter) () -> out.add("done"));
+        new AdLoadCallbacks(repository, strategy, extras, request, 3).invoke((com.smaato.sdk.core.flow.Emitter) () -> out.add("done"));
         assertEquals(List.of("info", "done"), out);
         assertEquals(1, registered.size());
     }
@@ -88,7 +88,7 @@ public class g_2Test {
     @Test
     public void cachedLoadFailsWhenMissingOrExpiredElseBuildsThePresenter() {
         UbId id = new UbId();
-        g_2 load = new g_2(repository, id, request, strategy, 2);
+        AdLoadCallbacks load = new AdLoadCallbacks(repository, id, request, strategy, 2);
         AdLoaderException missing = assertThrows(AdLoaderException.class, () -> load.invoke(null));
         assertEquals(AdLoader.Error.NO_AD, missing.errorType);
         cache.put(id, new AdMarkup("Video", "<VAST/>", new Expiration(0), "s1", null));
@@ -107,7 +107,7 @@ public class g_2Test {
     public void parseSendsError100OrWalksTheTreeKeepingTheResolvedErrors() {
         VastTreeBuilder builder = new VastTreeBuilder();
         WrapperResolver resolver = builder.b = new WrapperResolver();
-        g_2 parse = new g_2(builder, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, logger, null, 6);
+        AdLoadCallbacks parse = new AdLoadCallbacks(builder, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, logger, null, 6);
         parse.accept(new ParseResult<>(null, List.of()));
         VastTree empty = tree();
         parse.accept(new ParseResult<>(empty, List.of(ParseError.buildFrom("Ad", null))));
@@ -129,7 +129,7 @@ public class g_2Test {
         Ad other = new Ad.Builder().setId("o").build();
         VastTree parent = tree(wrapped, other), child = tree();
         ActivityHolder holder = new ActivityHolder(wrapped, wrapped.wrapper, 0);
-        g_2 merge = new g_2(new WrapperResolver(), (com.smaato.sdk.video.fi.NonNullConsumer) out::add, parent, holder, 7);
+        AdLoadCallbacks merge = new AdLoadCallbacks(new WrapperResolver(), (com.smaato.sdk.video.fi.NonNullConsumer) out::add, parent, holder, 7);
         Set<Integer> childErrors = new HashSet<>(Set.of(101));
         merge.accept(new VastResult.Builder().setErrors(childErrors).build());
         VastResult failed = (VastResult) out.get(0);
@@ -141,7 +141,7 @@ public class g_2Test {
         assertEquals("u", merged.ads.get(0).wrapper.vastAdTagUri);
         assertSame(child, merged.ads.get(0).wrapper.vastTree);
         assertSame(other, merged.ads.get(1));
-        g_2 wrongParent = new g_2(new WrapperResolver(), (com.smaato.sdk.video.fi.NonNullConsumer) out::add, tree(other), holder, 7);
+        AdLoadCallbacks wrongParent = new AdLoadCallbacks(new WrapperResolver(), (com.smaato.sdk.video.fi.NonNullConsumer) out::add, tree(other), holder, 7);
         assertThrows(IllegalArgumentException.class,
                 () -> wrongParent.accept(new VastResult.Builder().setResult(child).build()));
     }
@@ -151,9 +151,9 @@ public class g_2Test {
         Set<Integer> errors = new HashSet<>();
         VastTree parsed = tree(), child = tree();
         ParseResult<VastTree> result = new ParseResult<>(parsed, List.of());
-        new g_2(errors, new VastResult.Builder(), result, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, 0)
+        new AdLoadCallbacks(errors, new VastResult.Builder(), result, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, 0)
                 .accept(new VastResult.Builder().setErrors(Set.of(402)).build());
-        new g_2(errors, new VastResult.Builder(), result, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, 0)
+        new AdLoadCallbacks(errors, new VastResult.Builder(), result, (com.smaato.sdk.video.fi.NonNullConsumer) out::add, 0)
                 .accept(new VastResult.Builder().setResult(child).build());
         assertEquals(Set.of(402), errors);
         assertSame(parsed, ((VastResult) out.get(0)).value);
