@@ -194,15 +194,13 @@ public final class ModuleActionConsumer implements Consumer {
             case 22: {
                 View view = (ProgressBar) value;
                 int i = SmaatoSdkBrowserActivity.c;
-                // 4 is View.INVISIBLE: the bar is hidden but keeps its layout space.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 break;
             }
             case 23: {
                 View view2 = (ProgressBar) value;
                 int i2 = SmaatoSdkBrowserActivity.c;
-                // 0 is View.VISIBLE.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 break;
             }
             case 24:

@@ -41,7 +41,6 @@ import app.ads.RequestFactory;
 import app.ads.ResultTask;
 import app.ads.Session;
 import app.ads.SimpleTask;
-import app.ads.Startable;
 import app.ads.Starter;
 import app.ads.StatusTask;
 
@@ -178,7 +177,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
             // never sees 4 until start has returned.
             case 17: {
                 ((Session) ((BoundTask) this.target).owner).state = 3;
-                ((Starter) (Startable) ((Session) ((BoundTask) this.target).owner).listener).start();
+                ((Starter) ((Session) ((BoundTask) this.target).owner).listener).start();
                 ((Session) ((BoundTask) this.target).owner).state = 4;
                 Session session = (Session) ((BoundTask) this.target).owner;
                 ConcurrentLinkedQueue pending = session.pending;

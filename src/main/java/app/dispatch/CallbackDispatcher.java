@@ -251,9 +251,8 @@ public final class CallbackDispatcher implements Consumer {
             }
             case 17: {
                 DiRegistry diRegistry = (DiRegistry) target;
-                String repositoryName = DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY;
                 diRegistry.registerFactory(DiAdRepository.Provider.class, new AdResourceDiFactory(3));
-                diRegistry.registerSingletonFactory("default_configuration_provider", ConfigurationRepository.class, new AdResourceDiFactory(4));
+                diRegistry.registerSingletonFactory(DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY, ConfigurationRepository.class, new AdResourceDiFactory(4));
                 return;
             }
             case 18: {

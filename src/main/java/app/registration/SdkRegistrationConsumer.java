@@ -100,8 +100,7 @@ public final class SdkRegistrationConsumer implements Consumer {
             case 12:
                 View view = (ImageButton) obj;
                 int ignored = com.smaato.sdk.interstitial.c_2.e;
-                // 0 is View.VISIBLE, so this shows the button.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 13:
                 ((SMAInterstitialNetworkEvent) obj).showAd();
@@ -138,7 +137,7 @@ public final class SdkRegistrationConsumer implements Consumer {
                 diRegistry3.registerSingletonFactory("RewardedAdModuleInterface", SharedKeyValuePairsHolder.class, new ServiceFactory(16));
                 diRegistry3.registerFactory(RewardedAdLoadConfig.class, new ServiceFactory(17));
                 diRegistry3.registerFactory(PresenterSupplierHolder.class, new ServiceFactory(18));
-                diRegistry3.registerFactory("RewardedAdModuleInterface", AdRequestExtrasProvider.class, new ServiceFactory(19));
+                diRegistry3.registerFactory(RewardedAdModuleInterface.MODULE_DI_NAME, AdRequestExtrasProvider.class, new ServiceFactory(19));
                 // The repository-layer registry is merged in after this consumer's own entries.
                 diRegistry3.addFrom(DiRewardedAdRepositoryLayer.createRegistry());
                 return;
@@ -150,7 +149,6 @@ public final class SdkRegistrationConsumer implements Consumer {
                 return;
             case 22:
                 DiRegistry diRegistry4 = (DiRegistry) obj;
-                String str = RewardedAdModuleInterface.MODULE_DI_NAME;
                 // Kind 22 only merges the complete rewarded-ads registry.
                 diRegistry4.addFrom(DiRewardedAds.createRewardedAdsRegistry());
                 return;
@@ -161,8 +159,8 @@ public final class SdkRegistrationConsumer implements Consumer {
                 // The ExecutorService uses its own longer name, separate from the
                 // "RewardedAdModuleInterface" entries that follow.
                 diRegistry5.registerFactory("RewardedAdModuleInterface.RewardedAdLoadExecutioner", ExecutorService.class, new ServiceFactory(24));
-                diRegistry5.registerSingletonFactory("RewardedAdModuleInterface", AdLoadersRegistry.class, new ServiceFactory(25));
-                diRegistry5.registerSingletonFactory("RewardedAdModuleInterface", ConfigurationRepository.class, new ServiceFactory(26));
+                diRegistry5.registerSingletonFactory(RewardedAdModuleInterface.MODULE_DI_NAME, AdLoadersRegistry.class, new ServiceFactory(25));
+                diRegistry5.registerSingletonFactory(RewardedAdModuleInterface.MODULE_DI_NAME, ConfigurationRepository.class, new ServiceFactory(26));
                 return;
             case 24:
                 ((RewardedAdPresenter) obj).onCloseClicked();
