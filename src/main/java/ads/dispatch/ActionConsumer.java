@@ -88,13 +88,13 @@ public final class ActionConsumer implements Consumer {
     public final Object first;
     public final Object second;
     /**
-     * The types of o and o2 are only checked by the casts in accept, so a mismatch with kind
+     * The types of first and second are only checked by the casts in accept, so a mismatch with kind
      * surfaces there as ClassCastException.
      */
-    public ActionConsumer(int kind, Object o, Object o2) {
+    public ActionConsumer(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = o;
-        this.second = o2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

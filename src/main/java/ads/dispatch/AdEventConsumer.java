@@ -84,9 +84,9 @@ public final class AdEventConsumer implements Consumer {
     /**
      * The payload comes first and the case selector second, the reverse of the field order.
      */
-    public  AdEventConsumer(Object obj, int i) {
-        this.caseId = i;
-        this.payload = obj;
+    public  AdEventConsumer(Object payload, int caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
     }
 
     @Override

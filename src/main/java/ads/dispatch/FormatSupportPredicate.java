@@ -15,9 +15,9 @@ public final class FormatSupportPredicate implements Predicate {
     public final int kind;
     public final AdFormat format;
 
-    public FormatSupportPredicate(AdFormat adFormat, int i) {
-        this.kind = i;
-        this.format = adFormat;
+    public FormatSupportPredicate(AdFormat format, int kind) {
+        this.kind = kind;
+        this.format = format;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class ModuleFactory implements ClassFactory {
     public final int kind;
     public final Object target;
 
-    public ModuleFactory(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ModuleFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The kind selects which module object the target is and what gets built from it.

@@ -17,9 +17,9 @@ public final class ModuleFunction implements Function {
     public final int kind;
     public final Object target;
 
-    public ModuleFunction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ModuleFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -48,8 +48,8 @@ import ad.factory.ServiceFactory;
 public final class SdkRegistrationConsumer implements Consumer {
     public final int kind;
 
-    public SdkRegistrationConsumer(int i) {
-        this.kind = i;
+    public SdkRegistrationConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TestSuiteTask implements Runnable {
     public final int kind;
     public final TestSuiteActivity activity;
 
-    public TestSuiteTask(TestSuiteActivity activity, int i) {
-        this.kind = i;
+    public TestSuiteTask(TestSuiteActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -74,8 +74,8 @@ public final class ActionConsumer implements Consumer {
     /**
      * Any int is accepted. Codes outside 0 to 28 fall through to the default branch.
      */
-    public ActionConsumer(int i) {
-        this.type = i;
+    public ActionConsumer(int type) {
+        this.type = type;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class MraidActionConsumer implements Consumer {
     public final int action;
     public final MraidInteractor interactor;
 
-    public MraidActionConsumer(MraidInteractor interactor, int i) {
-        this.action = i;
+    public MraidActionConsumer(MraidInteractor interactor, int action) {
+        this.action = action;
         this.interactor = interactor;
     }
 
