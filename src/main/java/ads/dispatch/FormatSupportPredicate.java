@@ -22,12 +22,11 @@ public final class FormatSupportPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, BannerAdPresenter.class);
         }
         // Unknown kinds land on the rewarded check, not the interstitial one.
-        if (i != 1) {
+        if (kind != 1) {
             return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, RewardedAdPresenter.class);
         }
         return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, InterstitialAdPresenter.class);

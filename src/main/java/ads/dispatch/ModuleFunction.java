@@ -24,8 +24,7 @@ public final class ModuleFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             // Throws if init() has not run; otherwise true when any registered module supports the
             // format for banner presenters.
             List modules = ((BannerModuleInterface) this.target).a;
@@ -34,7 +33,7 @@ public final class ModuleFunction implements Function {
             }
             return Boolean.valueOf(Lists.any(modules, new FormatSupportPredicate((AdFormat) obj, 0)));
         }
-        if (i == 1) {
+        if (kind == 1) {
             // Maps an ad dimension to its request name.
             AdDimension dimension = (AdDimension) obj;
             // A null dimension throws NullPointerException at the switch; a constant not listed

@@ -73,11 +73,6 @@ public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_
 
     @Override
     public final void accept(Object o) {
-        int c = this.c;
-        Object d = this.d;
-        Object f = this.f;
-        Object e = this.e;
-        Object g = this.g;
         switch (c) {
             case 5:
                 {
@@ -96,19 +91,18 @@ public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_
                     ParseResult result = (ParseResult) o;
                     HashSet set = new HashSet<>();
                     VastTree value = (VastTree) result.value;
-                    Integer integer = 100;
                     if (value != null) {
                         // When the parsed tree has no ads but the parse produced errors, the
                         // consumer receives only error 100 and the tree is not walked.
                         if (value.ads.isEmpty() && !result.errors.isEmpty()) {
-                            consumer.accept(VastResult.error(Collections.singleton(integer)));
+                            consumer.accept(VastResult.error(Collections.singleton(100)));
                             return;
                         }
                         builder.b.a(logger, context, value, true, 0, new androidx.room.e_2(19, set, consumer));
                     } else {
                         // When no tree could be parsed at all, the consumer receives only error
                         // 100.
-                        consumer.accept(VastResult.error(Collections.singleton(integer)));
+                        consumer.accept(VastResult.error(Collections.singleton(100)));
                     }
                     return;
                 }
@@ -174,11 +168,6 @@ public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_
     @Override
     public final void invoke(Object o) {
         try {
-            int c = this.c;
-            Object d = this.d;
-            Object f = this.f;
-            Object e = this.e;
-            Object g = this.g;
             switch (c) {
                 case 2:
                     {
@@ -261,11 +250,8 @@ public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_
                         // emitter without emitting anything, so a duplicate request ends quietly
                         // instead of failing.
                         if (registry.remainingCapacity(uniqueKey) <= 0) {
-                            LogDomain domain = LogDomain.CORE;
-                            Object[] args = new Object[0];
-                            repository.a.info(domain,
-                                    "Ad loading request for provided publisherId and adSpaceId was already in progress",
-                                    args);
+                            repository.a.info(LogDomain.CORE,
+                                    "Ad loading request for provided publisherId and adSpaceId was already in progress");
                             emitter.onComplete();
                         } else {
                             AdLoader loader = (AdLoader) repository.e.get();
