@@ -5,13 +5,13 @@ import app.flow.ExecutorSubscription;
 
 public final class SubscribeOnTask implements Runnable {
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object flow;
+    public final Object subscription;
 
-    public SubscribeOnTask(int type, Object a, Object b) {
+    public SubscribeOnTask(int type, Object flow, Object subscription) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.flow = flow;
+        this.subscription = subscription;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SubscribeOnTask implements Runnable {
         switch (type) {
             case 12:
                 // subscribe-on: the source is subscribed on the executor's thread
-                ((ExecutorFlow) a).source.subscribe((ExecutorSubscription) b);
+                ((ExecutorFlow) flow).source.subscribe((ExecutorSubscription) subscription);
                 break;
             default:
                 break;
