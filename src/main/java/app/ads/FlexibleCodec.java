@@ -8,7 +8,7 @@ import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.ModelUrl;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.WrappingLoader;
+import app.loader.HttpUriLoader;
 import ads.BannerHandler;
 import attribution.AttributionSource;
 import buffer.BufferUtils;
@@ -16,7 +16,7 @@ import bytes.ArraySegment;
 import cache.BitmapStore;
 import decoder.StandardDecoder;
 import engine.options.Options;
-import engine.options.PrioritizedDecoder;
+import engine.options.ResourceEncoder;
 import gif.GifImage;
 import hooks.Callback;
 import listener.BannerListener2;
@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several callbacks behave differently depending on the mode chosen at construction.
-public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, PrioritizedDecoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerListener2, InterstitialListener {
+public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, DecodeListener, ResourceCallback, ResourceEncoder, Transcoder, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.n_2, ObjectFactory, PoolCallback, Callback, Threading, Action, Extractor, BannerListener2, InterstitialListener {
     public static FlexibleCodec sharedInstance;
     public int mode;
 
@@ -442,7 +442,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     @Override
     public final ModelLoader createLoader(MultiModelLoaderFactory multimodelloaderfactory)
     {
-        return new WrappingLoader(multimodelloaderfactory.build(ModelUrl.class, InputStream.class), 1);
+        return new HttpUriLoader(multimodelloaderfactory.build(ModelUrl.class, InputStream.class), 1);
     }
 
     public final Integer computeValue(BitInput input)
@@ -454,16 +454,16 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
 
         case 28:
             // Masking with 0xff reads the byte as unsigned, giving a value from 0 to 255.
-            return input.readByte(Field.V1_PPC_NUMBER_CUSTOM_PURPOSES.offset(input)) & 0xff;
+            return input.readBits6(Field.V1_PPC_NUMBER_CUSTOM_PURPOSES.offset(input)) & 0xff;
 
         case 26:
-            return (int)input.readByte(Field.PPTC_NUM_CUSTOM_PURPOSES.offset(input));
+            return (int)input.readBits6(Field.PPTC_NUM_CUSTOM_PURPOSES.offset(input));
 
         default:
             // With the range-encoding bit clear, the count is the stored maximum vendor ID. With
             // the bit set, it is read from the range entries.
             return !input.readBit(Field.V1_VENDOR_IS_RANGE_ENCODING.offset(input))
-                    ? Integer.valueOf(input.readInt(Field.V1_VENDOR_MAX_VENDOR_ID.offset(input)))
+                    ? Integer.valueOf(input.readBits16(Field.V1_VENDOR_MAX_VENDOR_ID.offset(input)))
                     : Integer.valueOf(ZenvovelNativeListener.readRange(input, Field.V1_VENDOR_NUM_ENTRIES.offset(input)));
         }
     }

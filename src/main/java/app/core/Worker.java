@@ -48,7 +48,7 @@ import app.loader.LoaderHook;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.SwitchLoader;
+import app.loader.DataUrlLoader;
 import app.tracking.ViewInfo;
 import arrays.ArrayCache;
 import banner.BannerListener;
@@ -58,7 +58,7 @@ import cache.DigestHolder;
 import cache.HashCache;
 import config.LoaderConfig;
 import engine.options.Options;
-import engine.options.Prioritized;
+import engine.options.Encoder;
 import exec.TaskExecutor;
 import loaders.DelegatingLoader;
 import lookup.Resolver;
@@ -76,7 +76,7 @@ import tcf.Field;
  * Each kind selects the behaviour of a method and the type that target must have, so a Worker must
  * be built with the kind its callers expect.
  */
-public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Prioritized, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, Extractor, ViewInfo, Resolver {
+public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFactory, Encoder, com.bumptech.glide.manager.n_2, RequestFactory, Subscriber, Extractor, ViewInfo, Resolver {
     public final Object target;
     public int kind;
     public Worker(Object target, int kind) {
@@ -220,7 +220,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
 
                     // A 400 is handled like success, so it is not passed to the error branch.
                     if (status >= 200 && status < 300 || status == 400) {
-                        com.bumptech.glide.d_2.e(5, "Analytics report sent to " + (String) report.url);
+                        com.bumptech.glide.CommonUtils.log(5, "Analytics report sent to " + (String) report.url);
                         ReportClient.handleResponse(body);
                         if (body != null) {
                             "HTTP response: ".concat(body);
@@ -234,7 +234,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
                         dispatcher.post(new SimpleTask(dispatcher, 4));
                     }  else {
 
-                        com.bumptech.glide.d_2.e(5, "Analytics report sent with error " + (String) report.url);
+                        com.bumptech.glide.CommonUtils.log(5, "Analytics report sent with error " + (String) report.url);
                         ReportClient client = (ReportClient) report.client;
                         String key = (String) report.key;
                         client.post(new BoundTask(0, client, key));
@@ -343,7 +343,7 @@ public final class Worker implements ObjectProvider, LoaderHook, ModelLoaderFact
                 return new DelegatingLoader((Worker) this.target);
 
             case 7:
-                return new SwitchLoader((Worker) this.target, 1);
+                return new DataUrlLoader((Worker) this.target, 1);
 
         }
     }

@@ -24,14 +24,14 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     public final Pool pool;
     public Priority priority;
 
-    public MultiFetcher(ArrayList arrayList, Pool pool) {
+    public MultiFetcher(ArrayList fetchers, Pool pool) {
         this.pool = pool;
         // Rejecting an empty list guarantees that get(0) in getDataClass and getDataSource always
         // exists.
-        if (arrayList.isEmpty()) {
+        if (fetchers.isEmpty()) {
             throw new IllegalArgumentException("Must not be empty.");
         }
-        this.fetchers = arrayList;
+        this.fetchers = fetchers;
         this.currentIndex = 0;
     }
 
@@ -55,7 +55,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     @Override
     public final void onLoadFailed(Exception exception) {
         List list = this.exceptions;
-        com.bumptech.glide.d_2.q(list);
+        com.bumptech.glide.CommonUtils.checkNotNull(list);
         list.add(exception);
         startNextOrFail();
     }
@@ -95,7 +95,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
                 this.currentIndex++;
                 loadData(this.priority, this.callback);
             } else {
-                com.bumptech.glide.d_2.q(this.exceptions);
+                com.bumptech.glide.CommonUtils.checkNotNull(this.exceptions);
                 // The exceptions are copied so the pooled list can be released in cleanup without
                 // emptying the reported cause list.
                 this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(this.exceptions)));
@@ -104,10 +104,10 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
     }
 
     @Override
-    public final void onDataReady(Object obj) {
+    public final void onDataReady(Object data) {
         // Null data counts as a failure and advances to the next fetcher.
-        if (obj != null) {
-            this.callback.onDataReady(obj);
+        if (data != null) {
+            this.callback.onDataReady(data);
         } else {
             startNextOrFail();
         }
