@@ -51,7 +51,7 @@ import app.videoad.VastPresenterBuilder;
 /**
  * Shared callback holder; the value of {@code c} selects which behaviour the callbacks run.
  */
-public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
+public final class AdLoadCallbacks implements com.applovin.impl.sdk.utils.b_2.a_2,
         com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, Action1, NonNullConsumer {
     public final int c;
     public final Object g;
@@ -59,7 +59,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
     public final Object e;
     public final Object f;
 
-    public g_2(a_2 owner, o_2 sdk, com.applovin.impl.mediation.debugger.b.a.a_2 adUnit,
+    public AdLoadCallbacks(a_2 owner, o_2 sdk, com.applovin.impl.mediation.debugger.b.a.a_2 adUnit,
             com.applovin.impl.mediation.debugger.b.a.b_2 adUnitState) {
         // This constructor sets the branch selector to 1, which accept and invoke handle in their
         // default branches. It stores the sdk in d, unlike the five-argument constructor, which
@@ -73,11 +73,6 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
 
     @Override
     public final void accept(Object o) {
-        int c = this.c;
-        Object d = this.d;
-        Object f = this.f;
-        Object e = this.e;
-        Object g = this.g;
         switch (c) {
             case 5:
                 {
@@ -96,19 +91,18 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                     ParseResult result = (ParseResult) o;
                     HashSet set = new HashSet<>();
                     VastTree value = (VastTree) result.value;
-                    Integer integer = 100;
                     if (value != null) {
                         // When the parsed tree has no ads but the parse produced errors, the
                         // consumer receives only error 100 and the tree is not walked.
                         if (value.ads.isEmpty() && !result.errors.isEmpty()) {
-                            consumer.accept(VastResult.error(Collections.singleton(integer)));
+                            consumer.accept(VastResult.error(Collections.singleton(100)));
                             return;
                         }
                         builder.b.a(logger, context, value, true, 0, new androidx.room.ParseResultConsumer(19, set, consumer));
                     } else {
                         // When no tree could be parsed at all, the consumer receives only error
                         // 100.
-                        consumer.accept(VastResult.error(Collections.singleton(integer)));
+                        consumer.accept(VastResult.error(Collections.singleton(100)));
                     }
                     return;
                 }
@@ -174,11 +168,6 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
     @Override
     public final void invoke(Object o) {
         try {
-            int c = this.c;
-            Object d = this.d;
-            Object f = this.f;
-            Object e = this.e;
-            Object g = this.g;
             switch (c) {
                 case 2:
                     {
@@ -197,7 +186,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                             UbErrorReporting.Param param = UbErrorReporting.Param.builder()
                                     .setAdSpaceId(request.getAdSettings().getAdSpaceId())
                                     .setPublisherId(request.getAdSettings().getPublisherId()).build();
-                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.b_2(exception, param, 1));
+                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.CachedAdErrorReporter(exception, param, 1));
                             throw exception;
                         }
                         ApiAdResponse.Builder builder = ApiAdResponse.builder();
@@ -240,7 +229,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                                     .setPublisherId(request.getAdSettings().getPublisherId())
                                     .setAdFormat(response.getAdFormat()).setCreativeId(response.getCreativeId())
                                     .setSessionId(response.getSessionId()).build();
-                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.b_2(exception, param, 0));
+                            Objects.onNotNull(errorReporting, new com.smaato.sdk.core.repository.CachedAdErrorReporter(exception, param, 0));
                             throw exception;
                         }
                         AdLoader loader = (AdLoader) repository.e.get();
@@ -261,11 +250,8 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
                         // emitter without emitting anything, so a duplicate request ends quietly
                         // instead of failing.
                         if (registry.remainingCapacity(uniqueKey) <= 0) {
-                            LogDomain domain = LogDomain.CORE;
-                            Object[] args = new Object[0];
-                            repository.a.info(domain,
-                                    "Ad loading request for provided publisherId and adSpaceId was already in progress",
-                                    args);
+                            repository.a.info(LogDomain.CORE,
+                                    "Ad loading request for provided publisherId and adSpaceId was already in progress");
                             emitter.onComplete();
                         } else {
                             AdLoader loader = (AdLoader) repository.e.get();
@@ -312,7 +298,7 @@ public final class g_2 implements com.applovin.impl.sdk.utils.b_2.a_2,
      * and fourth to d. Every cast in accept and invoke depends on this mapping, so a caller must
      * pass values in the order each branch reads them from g, e, f and d.
      */
-    public g_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public AdLoadCallbacks(Object first, Object second, Object third, Object fourth, int kind) {
         c = kind;
         g = first;
         e = second;

@@ -1,4 +1,4 @@
-package w4;
+package ads.dispatch;
 
 import com.smaato.sdk.core.ad.AdFormat;
 import com.smaato.sdk.core.ad.BannerAdPresenter;
@@ -15,19 +15,18 @@ public final class FormatSupportPredicate implements Predicate {
     public final int kind;
     public final AdFormat format;
 
-    public FormatSupportPredicate(AdFormat adFormat, int i) {
-        this.kind = i;
-        this.format = adFormat;
+    public FormatSupportPredicate(AdFormat format, int kind) {
+        this.kind = kind;
+        this.format = format;
     }
 
     @Override
     public final boolean test(Object obj) {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, BannerAdPresenter.class);
         }
         // Unknown kinds land on the rewarded check, not the interstitial one.
-        if (i != 1) {
+        if (kind != 1) {
             return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, RewardedAdPresenter.class);
         }
         return ((AdPresenterModuleInterface) obj).isFormatSupported(this.format, InterstitialAdPresenter.class);

@@ -1,4 +1,4 @@
-package w4;
+package ads.dispatch;
 
 import android.app.Application;
 
@@ -27,8 +27,6 @@ import com.smaato.sdk.video.framework.VideoModuleInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.dispatch.AdPresenterBuilderLookup;
-
 /**
  * Factory whose product depends on kind. Each kind casts target to a different type, so a
  * mismatched target and kind fails with ClassCastException on get, not at construction.
@@ -37,9 +35,9 @@ public final class ModuleFactory implements ClassFactory {
     public final int kind;
     public final Object target;
 
-    public ModuleFactory(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ModuleFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The kind selects which module object the target is and what gets built from it.
