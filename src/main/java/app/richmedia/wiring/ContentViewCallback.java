@@ -25,7 +25,7 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
         RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
         // The close handler runs before the listener. Each is skipped when unset.
         Objects.onNotNull(richMediaAdPresenterImpl.closeHandler, new ActionConsumer(3));
-        Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterEventConsumer2(this, 0));
+        Objects.onNotNull(richMediaAdPresenterImpl.listener, new ContentViewEventConsumer(this, 0));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
         RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
         // Same order as onHidden, but the listener gets an error followed by a close.
         Objects.onNotNull(richMediaAdPresenterImpl.closeHandler, new ActionConsumer(5));
-        Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterEventConsumer2(this, 1));
+        Objects.onNotNull(richMediaAdPresenterImpl.listener, new ContentViewEventConsumer(this, 1));
     }
 
     @Override

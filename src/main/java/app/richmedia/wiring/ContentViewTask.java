@@ -25,7 +25,7 @@ public final class ContentViewTask implements Runnable {
             case 0:
                 RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.owner.presenter;
                 Objects.onNotNull(richMediaAdPresenterImpl.closeHandler, new ActionConsumer(6));
-                Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterEventConsumer2(this.owner, 2));
+                Objects.onNotNull(richMediaAdPresenterImpl.listener, new ContentViewEventConsumer(this.owner, 2));
                 return;
             case 1:
                 Objects.onNotNull((RichMediaAdContentView) this.owner.presenter.contentViewReference.get(), new ActionConsumer(7));
@@ -57,7 +57,7 @@ public final class ContentViewTask implements Runnable {
                 RichMediaAdPresenterImpl richMediaAdPresenterImpl3 = this.owner.presenter;
                 richMediaAdPresenterImpl3.logger.error(LogDomain.AD, "The url seems to be invalid");
                 Objects.onNotNull((RichMediaAdContentView) richMediaAdPresenterImpl3.contentViewReference.get(), new ActionConsumer(8));
-                Objects.onNotNull(richMediaAdPresenterImpl3.listener, new PresenterEventConsumer2(this.owner, 3));
+                Objects.onNotNull(richMediaAdPresenterImpl3.listener, new ContentViewEventConsumer(this.owner, 3));
                 return;
         }
     }

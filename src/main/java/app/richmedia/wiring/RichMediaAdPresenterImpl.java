@@ -53,7 +53,7 @@ public final class RichMediaAdPresenterImpl extends BaseAdPresenter implements I
     public AdContentView getAdContentView(Context context) {
         RichMediaAdContentView view = new RichMediaAdContentView(context);
         view.callback = new ContentViewCallback(this);
-        view.addOnAttachStateChangeListener(new AttachStateListener2(this));
+        view.addOnAttachStateChangeListener(new InterstitialAttachStateListener(this));
         view.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, view));
         contentViewReference = new WeakReference<>(view);
         visibilityTrackerReference.set(visibilityTrackerCreator.createTracker(view, new VisibilityListener(this, 1)));

@@ -10,11 +10,11 @@ import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
  */
 public final class TrackerCleanupConsumer implements Consumer {
     public final int type;
-    public final AttachStateListener2 owner;
+    public final InterstitialAttachStateListener owner;
 
-    public TrackerCleanupConsumer(AttachStateListener2 attachStateListener2, int i) {
-        this.type = i;
-        this.owner = attachStateListener2;
+    public TrackerCleanupConsumer(InterstitialAttachStateListener owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override

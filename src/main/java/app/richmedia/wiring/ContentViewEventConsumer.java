@@ -7,12 +7,12 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Forwards one listener event for the ContentViewCallback's presenter: 0 close, 1 error then
  * close, 2 unload, any other value error.
  */
-public final class PresenterEventConsumer2 implements Consumer {
+public final class ContentViewEventConsumer implements Consumer {
     public final int type;
     public final ContentViewCallback owner;
 
-    public PresenterEventConsumer2(ContentViewCallback contentViewCallback, int i) {
-        this.type = i;
+    public ContentViewEventConsumer(ContentViewCallback contentViewCallback, int type) {
+        this.type = type;
         this.owner = contentViewCallback;
     }
 

@@ -11,10 +11,10 @@ import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
  * Attaching the view sends ADDED_ON_SCREEN to the interactor. Detaching tears down caching and
  * tracking.
  */
-public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
+public final class InterstitialAttachStateListener implements View.OnAttachStateChangeListener {
     public final RichMediaAdPresenterImpl presenter;
 
-    public AttachStateListener2(RichMediaAdPresenterImpl richMediaAdPresenterImpl) {
+    public InterstitialAttachStateListener(RichMediaAdPresenterImpl richMediaAdPresenterImpl) {
         this.presenter = richMediaAdPresenterImpl;
     }
 
