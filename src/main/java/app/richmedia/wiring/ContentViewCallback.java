@@ -43,8 +43,8 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
     }
 
     @Override
-    public final void onAdViolation(String str, String str2) {
-        this.presenter.interactor.reportViolation(str, str2);
+    public final void onAdViolation(String violationType, String url) {
+        this.presenter.interactor.reportViolation(violationType, url);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
             richMediaAdPresenterImpl.logger.info(LogDomain.AD, "skipping click event, because app is in background");
             return;
         }
-        // The indicator is shown before the interactor takes the URL. Task 3 may then send CLICK;
-        // task 4 leads to invalid-URL handling.
+        // The indicator is shown before the interactor takes the URL. On success CLICK may then be
+        // sent; on failure the URL is handled as invalid.
         richMediaAdContentView.showProgressIndicator(true);
         richMediaAdPresenterImpl.interactor.postToUi(str, new ContentViewTask(this, 3), new ContentViewTask(this, 4));
     }
@@ -97,8 +97,8 @@ public final class ContentViewCallback implements RichMediaAdContentView.Callbac
             return;
         }
         richMediaAdContentView.showProgressIndicator(true);
-        // Same flow as onUrlClicked but with tasks 1 and 2, so playing a video never sends a CLICK
-        // event.
+        // Same flow as onUrlClicked, but its success task sends no CLICK, so playing a video never
+        // sends a CLICK event.
         richMediaAdPresenterImpl.interactor.postToUi(str, new ContentViewTask(this, 1), new ContentViewTask(this, 2));
     }
 

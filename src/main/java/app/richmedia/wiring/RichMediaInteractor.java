@@ -79,29 +79,29 @@ public final class RichMediaInteractor extends AdInteractor {
     }
 
     /**
-     * Posts both runnables, wrapped with the error text, to the UI thread. It returns without
-     * waiting for them to run.
+     * Posts the handling of url to the UI thread: onSuccess runs if the link handler takes it,
+     * onFailure otherwise. It returns without waiting for them to run.
      */
-    public final void postToUi(String error, Runnable runnable, Runnable runnable2) {
-        Threads.runOnUi(new UiRunnable(this, error, runnable, runnable2, 7));
+    public final void postToUi(String url, Runnable onSuccess, Runnable onFailure) {
+        Threads.runOnUi(new UiRunnable(this, url, onSuccess, onFailure, 7));
     }
 
     /**
-     * exception is passed first and exception2 seventh to the reporter, along with the response
+     * violationType is passed first and url seventh to the reporter, along with the response
      * headers, publisher and ad space IDs, bundle, client, ad content and click URLs.
      */
-    public final void reportViolation(String exception, String exception2) {
+    public final void reportViolation(String violationType, String url) {
         final SomaApiContext somaApiContext = ((RichMediaAdObject) this.getAdObject()).getSomaApiContext();
         // Requires an API context whose ad response and ad request are both present.
         final Map<String, List<String>> responseHeaders = somaApiContext.getApiAdResponse().getResponseHeaders();
         this.violationReporter.reportRichMediaAdViolation(
-            exception,
+            violationType,
             responseHeaders,
             somaApiContext.getApiAdRequest().getPublisherId(),
             somaApiContext.getApiAdRequest().getAdSpaceId(),
             this.apiParams.getBundle(),
             this.apiParams.getClient(),
-            exception2,
+            url,
             ((RichMediaAdObject) this.getAdObject()).getContent(),
             ((RichMediaAdObject) this.getAdObject()).getClickTrackingUrls()
         );
