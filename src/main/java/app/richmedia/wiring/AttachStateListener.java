@@ -19,7 +19,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         // Fires on every attach until the first detach, so the state machine must tolerate
         // repeats.
-        this.presenter.stateMachine.onEvent(AdStateMachine.Event.ADDED_ON_SCREEN);
+        this.presenter.interactor.onEvent(AdStateMachine.Event.ADDED_ON_SCREEN);
     }
 
     @Override

@@ -21,18 +21,18 @@ import ads.dispatch.TtlExpiredListener;
 
 /** The HTML banner presenter. */
 public final class HtmlBannerPresenter extends BaseAdPresenter implements BannerAdPresenter {
-    public final RichMediaInteractor stateMachine;
+    public final RichMediaInteractor interactor;
     public final RichMediaVisibilityTrackerCreator visibilityTrackerCreator;
     public final AdStateListener stateListener;
     public final AtomicReference<RichMediaVisibilityTracker> visibilityTracker = new AtomicReference<>();
-    public WeakReference<RichMediaAdContentView> views = new WeakReference<>(null);
+    public WeakReference<RichMediaAdContentView> contentViewReference = new WeakReference<>(null);
     public WeakReference<BannerAdPresenter.Listener> listener = new WeakReference<>(null);
 
     public HtmlBannerPresenter(AppBackgroundDetector appBackgroundDetector, Logger logger,
             OMWebViewViewabilityTracker viewabilityTracker, RichMediaInteractor interactor,
             RichMediaVisibilityTrackerCreator visibilityTrackerCreator, MraidConfigurator mraidConfigurator) {
         super(interactor);
-        this.stateMachine = interactor;
+        this.interactor = interactor;
         this.visibilityTrackerCreator = visibilityTrackerCreator;
         this.stateListener = new AdStateListener(this, viewabilityTracker, interactor, logger);
         interactor.addStateListener(stateListener);
@@ -44,14 +44,14 @@ public final class HtmlBannerPresenter extends BaseAdPresenter implements Banner
     public AdContentView getAdContentView(Context context) {
         RichMediaAdContentView view = new RichMediaAdContentView(context);
         view.addOnAttachStateChangeListener(new AttachStateListener(this));
-        views = new WeakReference<>(view);
+        contentViewReference = new WeakReference<>(view);
         visibilityTracker.set(visibilityTrackerCreator.createTracker(view, new VisibilityListener(this, 0)));
         return view;
     }
 
     @Override
     public void onDestroy() {
-        Objects.onNotNull(views.get(), new PresenterEventConsumer(this, 0));
+        Objects.onNotNull(contentViewReference.get(), new PresenterEventConsumer(this, 0));
         Objects.onNotNull(visibilityTracker.get(), new PresenterEventConsumer(this, 1));
     }
 }

@@ -31,10 +31,9 @@ public final class PresenterEventConsumer implements Consumer {
                 // Throws NullPointerException if presenter is null, before any side effect
                 // happens.
                 presenter.getClass();
-                // Destroys the given view first, then clears the whole views collection, not only
-                // that entry.
+                // Destroys the given view first, then clears the presenter's reference to it.
                 view.destroy();
-                presenter.views.clear();
+                presenter.contentViewReference.clear();
                 return;
             }
             case 1: {

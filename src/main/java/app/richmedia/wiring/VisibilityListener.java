@@ -23,7 +23,7 @@ public final class VisibilityListener implements VisibilityTrackerListener {
         // event is sent.
         switch (this.type) {
             case 0:
-                ((HtmlBannerPresenter) this.presenter).stateMachine.onEvent(AdStateMachine.Event.IMPRESSION);
+                ((HtmlBannerPresenter) this.presenter).interactor.onEvent(AdStateMachine.Event.IMPRESSION);
                 return;
             default:
                 ((RichMediaAdPresenterImpl) this.presenter).interactor.onEvent(AdStateMachine.Event.IMPRESSION);
