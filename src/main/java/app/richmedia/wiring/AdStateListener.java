@@ -55,14 +55,12 @@ public final class AdStateListener implements StateMachine.Listener {
             case TO_BE_DELETED: {
                 // Removes the presenter's stored state listener from the interactor, so no further
                 // transitions are delivered to it.
-                final AdStateListener stateListener = presenter.stateListener;
-                this.interactor.removeStateListener(stateListener);
+                this.interactor.removeStateListener(presenter.stateListener);
                 break;
             }
             default: {
                 // Any state not listed above is logged as an error rather than thrown.
-                final Object[] objArr = { newState };
-                logger.error(LogDomain.AD, "Unexpected type of new state: %s", objArr);
+                logger.error(LogDomain.AD, "Unexpected type of new state: %s", newState);
                 break;
             }
         }

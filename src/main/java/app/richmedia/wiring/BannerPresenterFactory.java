@@ -48,11 +48,6 @@ public final class BannerPresenterFactory implements Function {
                 );
             // Reached for every type except 0, including negative and unknown values.
             default: {
-                final Logger logger = this.logger;
-                final RichMediaVisibilityTrackerCreator creator = this.creator;
-                final AppBackgroundDetector detector = this.detector;
-                final MraidConfigurator configurator = this.configurator;
-                final OMWebViewViewabilityTracker tracker = this.tracker;
                 return new HtmlBannerPresenter(
                     detector,
                     logger,

@@ -14,8 +14,8 @@ public final class ContentViewTask implements Runnable {
     public final int type;
     public final ContentViewCallback owner;
 
-    public ContentViewTask(ContentViewCallback contentViewCallback, int i) {
-        this.type = i;
+    public ContentViewTask(ContentViewCallback contentViewCallback, int type) {
+        this.type = type;
         this.owner = contentViewCallback;
     }
 
@@ -31,10 +31,9 @@ public final class ContentViewTask implements Runnable {
                 Objects.onNotNull((RichMediaAdContentView) this.owner.presenter.contentViewReference.get(), new ActionConsumer(7));
                 return;
             case 2:
-                ContentViewCallback contentViewCallback = this.owner;
                 // Type 5 touches the content view and the listener, so it is posted to the UI
                 // thread instead of running here.
-                Threads.runOnUi(new ContentViewTask(contentViewCallback, 5));
+                Threads.runOnUi(new ContentViewTask(this.owner, 5));
                 return;
             case 3:
                 Objects.onNotNull((RichMediaAdContentView) this.owner.presenter.contentViewReference.get(), new ActionConsumer(7));
@@ -48,8 +47,7 @@ public final class ContentViewTask implements Runnable {
                 richMediaAdPresenterImpl2.logger.info(LogDomain.AD, "skipping click event, because app is in background", new Object[0]);
                 return;
             case 4:
-                ContentViewCallback contentViewCallback2 = this.owner;
-                Threads.runOnUi(new ContentViewTask(contentViewCallback2, 5));
+                Threads.runOnUi(new ContentViewTask(this.owner, 5));
                 return;
             // Logs the error, acts on the content view if it still exists, then reports an error
             // to the listener if one is set.

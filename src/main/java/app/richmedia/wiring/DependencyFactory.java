@@ -1,6 +1,7 @@
 package app.richmedia.wiring;
 
 import android.app.Application;
+import android.content.Context;
 import android.media.AudioManager;
 import android.util.Xml;
 
@@ -78,8 +79,8 @@ public final class DependencyFactory implements ClassFactory {
      */
     public final int type;
 
-    public DependencyFactory(int i) {
-        this.type = i;
+    public DependencyFactory(int type) {
+        this.type = type;
     }
 
     // Builds the dependency selected by the index given at construction
@@ -134,9 +135,7 @@ public final class DependencyFactory implements ClassFactory {
                 // value.
                 return new AudioVolumeObserver(constructor.get(AudioVolumeContentObserver.class), constructor.get(MusicPlaybackVolume.class).getMaxVolume());
             case 15:
-                // "audio" is the value of Context.AUDIO_SERVICE, which is why the result is cast
-                // to AudioManager.
-                return new MusicPlaybackVolume((AudioManager) constructor.get(Application.class).getSystemService("audio"));
+                return new MusicPlaybackVolume((AudioManager) constructor.get(Application.class).getSystemService(Context.AUDIO_SERVICE));
             case 16:
                 // Cases 16 and 17 take the same twelve dependencies except the timings function:
                 // DefaultTimingsFunction here, ScenarioTimingsFunction for the interstitial

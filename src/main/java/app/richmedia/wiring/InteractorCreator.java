@@ -26,10 +26,10 @@ public final class InteractorCreator implements InteractorCreatorFunction {
      */
     public final String moduleInterface;
 
-    public InteractorCreator(DiConstructor diConstructor, String str, int i) {
-        this.type = i;
-        this.constructor = diConstructor;
-        this.moduleInterface = str;
+    public InteractorCreator(DiConstructor constructor, String moduleInterface, int type) {
+        this.type = type;
+        this.constructor = constructor;
+        this.moduleInterface = moduleInterface;
     }
 
     // Type 0 uses the banner impression detector, any other type the interstitial one

@@ -12,9 +12,9 @@ public final class ListenerEventConsumer implements Consumer {
     public final int type;
     public final RichMediaAdPresenterImpl presenter;
 
-    public ListenerEventConsumer(RichMediaAdPresenterImpl richMediaAdPresenterImpl, int i) {
-        this.type = i;
-        this.presenter = richMediaAdPresenterImpl;
+    public ListenerEventConsumer(RichMediaAdPresenterImpl presenter, int type) {
+        this.type = type;
+        this.presenter = presenter;
     }
 
     @Override
@@ -23,25 +23,17 @@ public final class ListenerEventConsumer implements Consumer {
             case 0:
                 // The consumed object must be an InterstitialAdPresenter.Listener; another type
                 // throws ClassCastException.
-                InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) obj;
-                RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
-                listener.onClose(richMediaAdPresenterImpl);
+                ((InterstitialAdPresenter.Listener) obj).onClose(this.presenter);
                 return;
             case 1:
-                InterstitialAdPresenter.Listener listener2 = (InterstitialAdPresenter.Listener) obj;
-                RichMediaAdPresenterImpl richMediaAdPresenterImpl2 = this.presenter;
-                listener2.onOpen(richMediaAdPresenterImpl2);
+                ((InterstitialAdPresenter.Listener) obj).onOpen(this.presenter);
                 return;
             case 2:
-                InterstitialAdPresenter.Listener listener3 = (InterstitialAdPresenter.Listener) obj;
-                RichMediaAdPresenterImpl richMediaAdPresenterImpl3 = this.presenter;
-                listener3.onAdError(richMediaAdPresenterImpl3);
+                ((InterstitialAdPresenter.Listener) obj).onAdError(this.presenter);
                 return;
             // Covers 3 and any unknown type, so an out-of-range index reports a click.
             default:
-                InterstitialAdPresenter.Listener listener4 = (InterstitialAdPresenter.Listener) obj;
-                RichMediaAdPresenterImpl richMediaAdPresenterImpl4 = this.presenter;
-                listener4.onAdClicked(richMediaAdPresenterImpl4);
+                ((InterstitialAdPresenter.Listener) obj).onAdClicked(this.presenter);
                 return;
         }
     }
