@@ -18,13 +18,13 @@ public final class CategoryBuilderSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object value) {
         switch (this.selector) {
             case 0:
-                this.builder.setAuthority((String) p1);
+                this.builder.setAuthority((String) value);
                 return;
             default:
-                this.builder.setCategoryCode((String) p1);
+                this.builder.setCategoryCode((String) value);
                 return;
         }
     }

@@ -18,19 +18,19 @@ public final class CreativeBuilderSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object i) {
+    public final void accept(Object value) {
         switch (this.selector) {
             case 0:
-                builder.setId((String) i);
+                builder.setId((String) value);
                 return;
             case 1:
-                builder.setSequence((Integer) i);
+                builder.setSequence((Integer) value);
                 return;
             case 2:
-                builder.setAdId((String) i);
+                builder.setAdId((String) value);
                 return;
             default:
-                builder.setApiFramework((String) i);
+                builder.setApiFramework((String) value);
                 return;
         }
     }

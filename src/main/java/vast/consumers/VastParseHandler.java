@@ -35,12 +35,12 @@ public final class VastParseHandler implements NonNullConsumer {
     }
 
     @Override
-    public final void accept(Object handler) {
+    public final void accept(Object param) {
         List list = this.errors;
         List list2 = this.target;
         switch (this.selector) {
             case 0: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 // Fails fast with NullPointerException if the handler was built without a target
                 // list, before anything is recorded.
@@ -53,7 +53,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 1: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 // The cast runs before anything is recorded. A value of the wrong type throws and
                 // leaves both lists untouched, errors included.
                 Companion value = (Companion) result.value;
@@ -65,7 +65,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 2: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 StaticResource value = (StaticResource) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 14));
@@ -75,7 +75,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 3: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 12));
@@ -85,7 +85,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 4: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 29));
@@ -95,7 +95,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 5: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 // A null value means the element produced nothing. It is skipped, so target only
                 // gains real StaticResource entries.
@@ -108,7 +108,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 6: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
                     list2.add((VastBeacon) value);
@@ -119,7 +119,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 7: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
                     list2.add((Category) value);
@@ -130,7 +130,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 8: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
                     // The value is itself a collection, so its elements are appended one by one
@@ -143,7 +143,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 9: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
                     list2.addAll((Collection) value);
@@ -154,7 +154,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 10: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 if (result.value != null) {
                     list2.add((Ad) result.value);
                 }
@@ -166,11 +166,11 @@ public final class VastParseHandler implements NonNullConsumer {
             case 11:
                 // Here the whole ParseResult is handed on when non-null, together with both lists,
                 // instead of being split into its value and its errors at this point.
-                com.smaato.sdk.core.util.Objects.onNotNull((ParseResult) handler,
+                com.smaato.sdk.core.util.Objects.onNotNull((ParseResult) param,
                         new ActionConsumer(27, list2, list));
                 return;
             case 12: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 20));
@@ -180,7 +180,7 @@ public final class VastParseHandler implements NonNullConsumer {
                 return;
             }
             case 13: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 18));
@@ -191,7 +191,7 @@ public final class VastParseHandler implements NonNullConsumer {
             }
             // Selectors 14 and above all end up here. The value must be a VastBeacon or null.
             default: {
-                ParseResult result = (ParseResult) handler;
+                ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
                 Objects.requireNonNull(list2);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new WrapperListCollector(list2, 9));

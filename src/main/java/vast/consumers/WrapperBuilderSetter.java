@@ -19,30 +19,30 @@ public final class WrapperBuilderSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object setter) {
+    public final void accept(Object value) {
         switch (this.selector) {
             case 0:
-                this.builder.setFollowAdditionalWrappers((Boolean) setter);
+                this.builder.setFollowAdditionalWrappers((Boolean) value);
                 return;
             case 1:
-                this.builder.setAllowMultipleAds((Boolean) setter);
+                this.builder.setAllowMultipleAds((Boolean) value);
                 return;
             case 2:
-                this.builder.setFallbackOnNoAd((Boolean) setter);
+                this.builder.setFallbackOnNoAd((Boolean) value);
                 return;
             case 3:
-                this.builder.setVastAdTagUri((String) setter);
+                this.builder.setVastAdTagUri((String) value);
                 return;
             case 4:
-                this.builder.setBlockedAdCategories((String) setter);
+                this.builder.setBlockedAdCategories((String) value);
                 return;
             case 5:
-                this.builder.setCreatives((List) setter);
+                this.builder.setCreatives((List) value);
                 return;
             // Every selector other than 0 to 5 lands here, so the value must be a List of ad
             // verifications.
             default:
-                this.builder.setAdVerifications((List) setter);
+                this.builder.setAdVerifications((List) value);
                 return;
         }
     }

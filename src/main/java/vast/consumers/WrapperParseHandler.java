@@ -28,12 +28,12 @@ public final class WrapperParseHandler implements NonNullConsumer {
     }
 
     @Override
-    public final void accept(Object p1) {
+    public final void accept(Object param) {
         final List list = this.errors;
         final Wrapper.Builder builder = this.target;
         switch (this.selector) {
             case 0: {
-                ParseResult wrapperParseResult = (ParseResult) p1;
+                ParseResult wrapperParseResult = (ParseResult) param;
                 final List value = (List) wrapperParseResult.value;
                 Objects.requireNonNull(builder);
                 // WrapperBuilderSetter selector 5 sets creatives. A null list is skipped, leaving
@@ -45,7 +45,7 @@ public final class WrapperParseHandler implements NonNullConsumer {
                 return;
             }
             case 1: {
-                ParseResult wrapperParseResult = (ParseResult) p1;
+                ParseResult wrapperParseResult = (ParseResult) param;
                 // The value reaches setAdSystem even when it is null, unlike the list cases, which
                 // skip null.
                 builder.setAdSystem((AdSystem) wrapperParseResult.value);
@@ -55,7 +55,7 @@ public final class WrapperParseHandler implements NonNullConsumer {
                 return;
             }
             case 2: {
-                ParseResult wrapperParseResult = (ParseResult) p1;
+                ParseResult wrapperParseResult = (ParseResult) param;
                 builder.setViewableImpression((ViewableImpression) wrapperParseResult.value);
                 List resultErrors = wrapperParseResult.errors;
                 Objects.requireNonNull(list);
@@ -65,7 +65,7 @@ public final class WrapperParseHandler implements NonNullConsumer {
             // Selectors 3 and above set ad verifications. Selector 6 works because any value
             // outside 0 to 5 reaches WrapperBuilderSetter's default branch.
             default: {
-                ParseResult wrapperParseResult = (ParseResult) p1;
+                ParseResult wrapperParseResult = (ParseResult) param;
                 final List value = (List) wrapperParseResult.value;
                 Objects.requireNonNull(builder);
                 com.smaato.sdk.core.util.Objects.onNotNull(value, new WrapperBuilderSetter(builder, 6));
