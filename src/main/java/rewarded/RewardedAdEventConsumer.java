@@ -6,21 +6,21 @@ import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 
 /**
  * Sends one event about ad.a to the listener passed to accept: 0 reward, 1 load failed, 2 started,
- * 3 TTL expired, 4 loaded, 5 error, any other n closed.
+ * 3 TTL expired, 4 loaded, 5 error, any other type closed.
  */
 public final class RewardedAdEventConsumer implements Consumer {
 
     public final com.smaato.sdk.rewarded.csm.b_2 ad;
-    public final int n;
+    public final int type;
 
-    public RewardedAdEventConsumer(com.smaato.sdk.rewarded.csm.b_2 ad, int n) {
-        this.n = n;
+    public RewardedAdEventConsumer(com.smaato.sdk.rewarded.csm.b_2 ad, int type) {
+        this.type = type;
         this.ad = ad;
     }
 
     @Override
     public void accept(Object ob) {
-        switch (this.n)
+        switch (this.type)
         {
             case 0: {
                 ((RewardedCsmAdPresenter.Listener)ob).onAdReward(ad.a);

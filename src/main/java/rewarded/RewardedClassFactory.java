@@ -15,22 +15,22 @@ import java.util.ServiceLoader;
 import ads.dispatch.CsmAdInteractorFactory;
 
 /**
- * DI factory. n of 0 builds the interactor factory with selector 2, and any other n builds the
- * rewarded presenter builder.
+ * DI factory. Type 0 builds the interactor factory with selector 2, and any other type builds
+ * the rewarded presenter builder.
  */
 public final class RewardedClassFactory implements ClassFactory {
 
     public final RewardedCsmModuleInterface moduleInterface;
-    public final int n;
+    public final int type;
 
-    public RewardedClassFactory(RewardedCsmModuleInterface moduleInterface, int n) {
-        this.n = n;
+    public RewardedClassFactory(RewardedCsmModuleInterface moduleInterface, int type) {
+        this.type = type;
         this.moduleInterface = moduleInterface;
     }
 
     @Override
     public Object get(DiConstructor diConstructor) {
-        switch (this.n)
+        switch (this.type)
         {
             case 0: {
                 // Throws NullPointerException early when moduleInterface is null.

@@ -4,21 +4,21 @@ import com.smaato.sdk.rewarded.RewardedError;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdImpl;
 
 /**
- * Fires one rewarded-ad callback chosen by n: 0 clicked, 1 started, 2 TTL expired, 3 reward.
+ * Fires one rewarded-ad callback chosen by type: 0 clicked, 1 started, 2 TTL expired, 3 reward.
  */
 public final class RewardedEventRunnable implements Runnable {
 
     public final com.smaato.sdk.rewarded.csm.a_2 ad;
-    public final int n;
+    public final int type;
 
-    public RewardedEventRunnable(com.smaato.sdk.rewarded.csm.a_2  ad, int n) {
-        this.n = n;
+    public RewardedEventRunnable(com.smaato.sdk.rewarded.csm.a_2  ad, int type) {
+        this.type = type;
         this.ad = ad;
     }
 
     @Override
     public void run() {
-        switch (this.n) {
+        switch (this.type) {
             case 0:
             {
                 RewardedCsmAdImpl rewardedAd = ad.a;
@@ -43,8 +43,8 @@ public final class RewardedEventRunnable implements Runnable {
                 rewardedAd.a.onAdReward(rewardedAd);
                 break;
             }
-            // Any other n reports INTERNAL_ERROR, so an unexpected n surfaces as an error callback
-            // rather than doing nothing.
+            // Any other type reports INTERNAL_ERROR, so an unexpected type surfaces as an error
+            // callback rather than doing nothing.
             default:
             {
                 RewardedCsmAdImpl rewardedAd = ad.a;

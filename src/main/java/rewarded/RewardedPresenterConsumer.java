@@ -6,22 +6,22 @@ import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 
 /**
- * Delivers one presenter event, chosen by n, to the listener passed to accept. An n of 3 or more
- * means TTL expired.
+ * Delivers one presenter event, chosen by type, to the listener passed to accept. A type of 3 or
+ * more means TTL expired.
  */
 public final class RewardedPresenterConsumer implements Consumer {
 
-    public final int n;
+    public final int type;
     public final RewardedCsmAdPresenterImpl rewardedCsmAdPresenter;
 
-    public RewardedPresenterConsumer(RewardedCsmAdPresenterImpl rewardedCsmAdPresenter, int n) {
-        this.n = n;
+    public RewardedPresenterConsumer(RewardedCsmAdPresenterImpl rewardedCsmAdPresenter, int type) {
+        this.type = type;
         this.rewardedCsmAdPresenter = rewardedCsmAdPresenter;
     }
 
     @Override
     public void accept(Object obj) {
-        switch (this.n)
+        switch (this.type)
         {
             // Load failure needs only the base CsmAdPresenter.Listener. The other cases cast to
             // the rewarded listener and throw ClassCastException for any other type.
@@ -33,9 +33,9 @@ public final class RewardedPresenterConsumer implements Consumer {
                 break;
             }
             case 1: {
-                    rewardedCsmAdPresenter.getClass();
-                    ((RewardedCsmAdPresenter.Listener)obj).onAdClicked(rewardedCsmAdPresenter);
-                    break;
+                rewardedCsmAdPresenter.getClass();
+                ((RewardedCsmAdPresenter.Listener)obj).onAdClicked(rewardedCsmAdPresenter);
+                break;
             }
             case 2: {
                 rewardedCsmAdPresenter.getClass();
