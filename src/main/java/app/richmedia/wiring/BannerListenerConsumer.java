@@ -9,9 +9,9 @@ import com.smaato.sdk.core.util.fi.Consumer;
 public final class BannerListenerConsumer implements Consumer {
 
     public final int type;
-    public final AdViewHolder holder;
+    public final BannerPresenterHolder holder;
 
-    public BannerListenerConsumer(AdViewHolder holder, int type) {
+    public BannerListenerConsumer(BannerPresenterHolder holder, int type) {
         this.type = type;
         this.holder = holder;
     }

@@ -214,7 +214,7 @@ public class RichMediaInteractorTest {
         interactor.onEvent(Event.IMPRESSION);
         interactor.onEvent(Event.CLICK);
         interactor.onEvent(Event.DESTROY);
-        new BannerListenerConsumer(new AdViewHolder(banner), 0).accept(listener);
+        new BannerListenerConsumer(new BannerPresenterHolder(banner), 0).accept(listener);
         assertEquals(Arrays.asList(Collections.singletonList("http://imp"), "onAdImpressed", "trackImpression",
                 Collections.singletonList("http://click"), "violation [http://click] beacon failed", "onAdClicked",
                 "onAdExpanded"), calls);
