@@ -9,21 +9,21 @@ import com.smaato.sdk.video.vast.parser.ParseError;
 import java.util.List;
 
 /**
- * Collects parsed values as well as errors. errorId decides both the type param is cast to and how
+ * Collects parsed values as well as errors. selector decides both the type param is cast to and how
  * it reaches target. Ids with the same behaviour can be swapped without effect.
  */
 public final class ParseErrorCollector implements Consumer {
     public final List target;
-    public final int errorId;
+    public final int selector;
 
-    public ParseErrorCollector(List target, int errorId) {
+    public ParseErrorCollector(List target, int selector) {
         this.target = target;
-        this.errorId = errorId;
+        this.selector = selector;
     }
 
     @Override
     public final void accept(Object param) {
-        switch (this.errorId) {
+        switch (this.selector) {
             case 0:
                 this.target.add((ParseError) param);
                 break;
