@@ -15,16 +15,15 @@ public final class InteractorCallbackImpl implements RichMediaAdInteractor.Callb
     public final RichMediaAdPresenterImpl presenter;
     public final OMWebViewViewabilityTracker viewabilityTracker;
 
-    public InteractorCallbackImpl(RichMediaAdPresenterImpl richMediaAdPresenterImpl, OMWebViewViewabilityTracker oMWebViewViewabilityTracker) {
-        this.presenter = richMediaAdPresenterImpl;
-        this.viewabilityTracker = oMWebViewViewabilityTracker;
+    public InteractorCallbackImpl(RichMediaAdPresenterImpl presenter, OMWebViewViewabilityTracker viewabilityTracker) {
+        this.presenter = presenter;
+        this.viewabilityTracker = viewabilityTracker;
     }
 
     @Override
     public final void onImpressionTriggered() {
-        RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
         // Skipped when the presenter has no listener. The listener field is read at impression
         // time, not at construction.
-        Objects.onNotNull(richMediaAdPresenterImpl.listener, new ActionConsumer(15, richMediaAdPresenterImpl, this.viewabilityTracker));
+        Objects.onNotNull(this.presenter.listener, new ActionConsumer(15, this.presenter, this.viewabilityTracker));
     }
 }

@@ -8,9 +8,9 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final RichMediaAdPresenterImpl presenter;
     public final RichMediaAdContentView view;
 
-    public PreDrawListener(RichMediaAdPresenterImpl richMediaAdPresenterImpl, RichMediaAdContentView richMediaAdContentView) {
-        this.presenter = richMediaAdPresenterImpl;
-        this.view = richMediaAdContentView;
+    public PreDrawListener(RichMediaAdPresenterImpl presenter, RichMediaAdContentView view) {
+        this.presenter = presenter;
+        this.view = view;
     }
 
     // Runs once on the first draw, then starts the presenter's timer
@@ -18,8 +18,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         // Removed before the timer starts, so later frames cannot start it a second time.
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
-        RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.presenter;
-        richMediaAdPresenterImpl.timer.start(richMediaAdPresenterImpl.timerListener);
+        this.presenter.timer.start(this.presenter.timerListener);
         // Returning true lets the current frame draw.
         return true;
     }
