@@ -14,8 +14,8 @@ public final class ContentViewTask implements Runnable {
     public final int type;
     public final ContentViewCallback owner;
 
-    public ContentViewTask(ContentViewCallback contentViewCallback, int i) {
-        this.type = i;
+    public ContentViewTask(ContentViewCallback contentViewCallback, int type) {
+        this.type = type;
         this.owner = contentViewCallback;
     }
 
@@ -25,16 +25,15 @@ public final class ContentViewTask implements Runnable {
             case 0:
                 RichMediaAdPresenterImpl richMediaAdPresenterImpl = this.owner.presenter;
                 Objects.onNotNull(richMediaAdPresenterImpl.closeHandler, new ActionConsumer(6));
-                Objects.onNotNull(richMediaAdPresenterImpl.listener, new PresenterEventConsumer2(this.owner, 2));
+                Objects.onNotNull(richMediaAdPresenterImpl.listener, new ContentViewEventConsumer(this.owner, 2));
                 return;
             case 1:
                 Objects.onNotNull((RichMediaAdContentView) this.owner.presenter.contentViewReference.get(), new ActionConsumer(7));
                 return;
             case 2:
-                ContentViewCallback contentViewCallback = this.owner;
                 // Type 5 touches the content view and the listener, so it is posted to the UI
                 // thread instead of running here.
-                Threads.runOnUi(new ContentViewTask(contentViewCallback, 5));
+                Threads.runOnUi(new ContentViewTask(this.owner, 5));
                 return;
             case 3:
                 Objects.onNotNull((RichMediaAdContentView) this.owner.presenter.contentViewReference.get(), new ActionConsumer(7));
@@ -48,8 +47,7 @@ public final class ContentViewTask implements Runnable {
                 richMediaAdPresenterImpl2.logger.info(LogDomain.AD, "skipping click event, because app is in background", new Object[0]);
                 return;
             case 4:
-                ContentViewCallback contentViewCallback2 = this.owner;
-                Threads.runOnUi(new ContentViewTask(contentViewCallback2, 5));
+                Threads.runOnUi(new ContentViewTask(this.owner, 5));
                 return;
             // Logs the error, acts on the content view if it still exists, then reports an error
             // to the listener if one is set.
@@ -57,7 +55,7 @@ public final class ContentViewTask implements Runnable {
                 RichMediaAdPresenterImpl richMediaAdPresenterImpl3 = this.owner.presenter;
                 richMediaAdPresenterImpl3.logger.error(LogDomain.AD, "The url seems to be invalid");
                 Objects.onNotNull((RichMediaAdContentView) richMediaAdPresenterImpl3.contentViewReference.get(), new ActionConsumer(8));
-                Objects.onNotNull(richMediaAdPresenterImpl3.listener, new PresenterEventConsumer2(this.owner, 3));
+                Objects.onNotNull(richMediaAdPresenterImpl3.listener, new ContentViewEventConsumer(this.owner, 3));
                 return;
         }
     }
