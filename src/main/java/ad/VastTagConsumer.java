@@ -79,7 +79,7 @@ public final class VastTagConsumer implements Consumer {
             Objects.requireNonNull(builder);
             // The builder is null-checked before it is captured by the value setter; parse
             // failures go to errors.
-            parser.parseString(new com.smaato.sdk.richmedia.widget.d_2(builder, 3), new ParseErrorCollector(errors, 28));
+            parser.parseString(new com.smaato.sdk.richmedia.widget.IconClickThroughSetter(builder, 3), new ParseErrorCollector(errors, 28));
          } else if (name.equalsIgnoreCase("IconClickTracking")) {
             parser.parseClass("IconClickTracking", new VastParseHandler(trackings, errors, 4));
          }
@@ -114,7 +114,7 @@ public final class VastTagConsumer implements Consumer {
             parser.parseString(new VerificationSetter(builder, 1), new ListAdder(errors, 14));
          } else if ("ViewableImpression".equalsIgnoreCase(name)) {
             // ViewableImpression gets both the builder and the errors list.
-            parser.parseClass("ViewableImpression", new androidx.room.e_2(22, builder, errors));
+            parser.parseClass("ViewableImpression", new androidx.room.ParseResultConsumer(22, builder, errors));
          }
          break;
       }

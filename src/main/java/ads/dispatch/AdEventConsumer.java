@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.ScheduledAction;
 
 import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.csm.BannerCsmAdPresenter;
@@ -26,7 +26,7 @@ import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 import com.smaato.sdk.core.framework.ModuleInterface;
 import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
 import com.smaato.sdk.core.openmeasurement.ViewabilityPlugin;
-import com.smaato.sdk.core.openmeasurement.c_2;
+import com.smaato.sdk.core.openmeasurement.AdResourceDiFactory;
 import com.smaato.sdk.core.resourceloader.ResourceLoader;
 import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
@@ -65,7 +65,6 @@ import app.imagemodule.TrackerHolder;
 import ad.factory.ServiceFactory;
 import app.csm.InterstitialCsmFactory;
 import rewarded.RewardedClassFactory;
-import w4.ModuleFactory;
 import app.mraid.RichMediaOrientationHandler;
 
 import java.util.Map;
@@ -85,9 +84,9 @@ public final class AdEventConsumer implements Consumer {
     /**
      * The payload comes first and the case selector second, the reverse of the field order.
      */
-    public  AdEventConsumer(Object obj, int i) {
-        this.caseId = i;
-        this.payload = obj;
+    public  AdEventConsumer(Object payload, int caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
     }
 
     @Override
@@ -182,19 +181,19 @@ public final class AdEventConsumer implements Consumer {
             case 14:
                 ImageModuleInterface imageModuleInterface = (ImageModuleInterface) this.payload;
                 DiRegistry diRegistry2 = (DiRegistry) obj;
-                diRegistry2.registerSingletonFactory(imageModuleInterface.moduleDiName(), ResourceLoader.class, new c_2(25));
+                diRegistry2.registerSingletonFactory(imageModuleInterface.moduleDiName(), ResourceLoader.class, new AdResourceDiFactory(25));
                 // The two executors share the ExecutorService type and are told apart only by
                 // these fixed names, not by the module's DI name.
-                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new c_2(26));
-                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new c_2(27));
+                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new AdResourceDiFactory(26));
+                diRegistry2.registerSingletonFactory("ImageModuleInterfaceRESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new AdResourceDiFactory(27));
                 // Registrations without a name are not scoped to the module, unlike those keyed by
                 // moduleDiName.
-                diRegistry2.registerFactory(ImageNetworkResourceStreamPreparationStrategy.class, new c_2(28));
-                diRegistry2.registerFactory(ImagePersistingStrategy.class, new c_2(29));
+                diRegistry2.registerFactory(ImageNetworkResourceStreamPreparationStrategy.class, new AdResourceDiFactory(28));
+                diRegistry2.registerFactory(ImagePersistingStrategy.class, new AdResourceDiFactory(29));
                 diRegistry2.registerFactory(ImageResourceTransformer.class, new ServiceFactory(0));
-                diRegistry2.registerSingletonFactory(ImageAdPresenterBuilderAdQualityViolationUtils.class, new c_2(22));
-                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), ImageAdResponseParser.class, new c_2(23));
-                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new c_2(24));
+                diRegistry2.registerSingletonFactory(ImageAdPresenterBuilderAdQualityViolationUtils.class, new AdResourceDiFactory(22));
+                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), ImageAdResponseParser.class, new AdResourceDiFactory(23));
+                diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityPrivateConfig.class, new AdResourceDiFactory(24));
                 diRegistry2.registerFactory(imageModuleInterface.moduleDiName(), VisibilityTrackerCreator.class, new ModuleFactory(imageModuleInterface, 4));
                 return;
             case 15:
@@ -228,10 +227,10 @@ public final class AdEventConsumer implements Consumer {
                 diRegistry4.registerFactory(rewardedCsmModuleInterface.moduleDiName(), StateMachine.class, new ServiceFactory(22));
                 return;
             case 19:
-                b_2 scheduledAction = (b_2) this.payload;
+                ScheduledAction scheduledAction = (ScheduledAction) this.payload;
                 scheduledAction.getClass();
                 ((Runnable) obj).run();
-                RepeatableActionScheduler repeatableActionScheduler = (RepeatableActionScheduler) scheduledAction.d;
+                RepeatableActionScheduler repeatableActionScheduler = (RepeatableActionScheduler) scheduledAction.scheduler;
                 // The next run is posted after the delay kept in the scheduler, so the gap is
                 // measured from the end of one run to the start of the next.
                 repeatableActionScheduler.b.postDelayed("Repeatable action timer", repeatableActionScheduler.c, repeatableActionScheduler.e, null);

@@ -16,20 +16,20 @@ import adconfig.AdIds;
 import app.core.CacheWriter;
 import app.core.EmptyData;
 import app.core.Worker;
-import app.loader.AssetLoader;
+import app.loader.UnitModelLoader;
 import app.loader.LoaderCallback;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
-import app.loader.ModelLoaderWrapper;
+import app.loader.UrlLoader;
 import app.loader.ModelUrl;
 import app.loader.MultiModelLoaderFactory;
-import app.loader.UriLoader;
-import app.loader.WorkerLoader;
+import app.loader.StringLoader;
+import app.loader.FileLoader;
 import cache.DiskStore;
 import cache.DiskStoreFactory;
 import engine.options.Key;
 import engine.options.Options;
-import engine.options.Prioritized;
+import engine.options.Encoder;
 import events.Listener;
 import listener.InterstitialListener;
 import storage.Serializer;
@@ -53,7 +53,7 @@ import java.util.Objects;
  * One class plays many roles; kind picks the branch taken in write, read and createLoader, so an
  * instance only works for the kind it was built with.
  */
-public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, DiskStoreFactory, ModelLoaderFactory, Prioritized, LoaderCallback {
+public final class AdsManager implements AdFactory, InterstitialListener, Serializer, MaxAdRevenueListener, Listener, DiskStore, DiskStoreFactory, ModelLoaderFactory, Encoder, LoaderCallback {
     public static AdsManager instance;
     public static MyApplication application;
     public final int kind;
@@ -104,19 +104,16 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
 
         // Relies on the application constructor having run first; until then this passes null as
         // the context.
-        MyApplication activity =  application;
-        String mPublisherId = AdIds.publisherId;
-
         // Any exception from init is printed and swallowed, and GPS is then left unset because
         // setGPSEnabled is skipped.
         try {
             SmaatoSdk.init(
-                    activity,
+                    application,
                     Config.builder()
                             .setLogLevel(LogLevel.ERROR)
                             .setHttpsOnly(true)
                             .build(),
-                    mPublisherId
+                    AdIds.publisherId
             );
 
             SmaatoSdk.setGPSEnabled(true);
@@ -319,9 +316,8 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
             BufferUtils.writeToFile(byteBuffer, file);
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so a failure is logged only when debug logging is on for this
-            // tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // A failure is logged only when debug logging is on for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
         }
@@ -341,24 +337,24 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
         switch (kind) {
 
             case 26:
-                return new UriLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
             case 27:
-                return new UriLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class), 0);
 
             case 28:
-                return new UriLoader(multiFactory.build(Uri.class, InputStream.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, InputStream.class), 0);
 
             case 19:
-                return new WorkerLoader(new Worker(this, 4), 0);
+                return new FileLoader(new Worker(this, 4), 0);
             case 20:
-                return new WorkerLoader(new Worker(this, 5), 0);
+                return new FileLoader(new Worker(this, 5), 0);
             case 22:
-                return new AssetLoader(0);
+                return new UnitModelLoader(0);
 
 
             default:
 
-                return new ModelLoaderWrapper(multiFactory.build(ModelUrl.class, InputStream.class));
+                return new UrlLoader(multiFactory.build(ModelUrl.class, InputStream.class));
 
         }
     }

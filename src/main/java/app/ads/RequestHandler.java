@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.smaato.sdk.core.flow.Function1;
 import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
@@ -56,6 +57,7 @@ import workers.OrderedExecutor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.text.DateFormat;
@@ -188,11 +190,11 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         third = other;
     }
 
-    public RequestHandler(androidx.appcompat.widget.g3_2 widget) {
+    public RequestHandler(androidx.appcompat.widget.QueueDrainer drainer) {
         kind = 3;
         third = new CopyOnWriteArrayList<>();
         first = new HashMap<>();
-        second = widget;
+        second = drainer;
     }
 
     public RequestHandler(BaseStack stack) {
@@ -225,11 +227,11 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      */
     public RequestHandler(BytePool bytePool, PassthroughStream stream, List parsers) {
         kind = 9;
-        com.bumptech.glide.d_2.q(bytePool);
+        com.bumptech.glide.CommonUtils.checkNotNull(bytePool);
         third = bytePool;
-        com.bumptech.glide.d_2.q(parsers);
-        first = (List) parsers;
-        second = new com.bumptech.glide.load.data.n_2(stream, bytePool);
+        com.bumptech.glide.CommonUtils.checkNotNull(parsers);
+        first = parsers;
+        second = new InputStreamRewinder(stream, bytePool);
     }
 
     /**
@@ -238,8 +240,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
      */
     public final Integer getOrCompute(Metric key, EnumMap map, MetricFunction computable) {
         if (!key.isCached()) {
-            Integer result = (Integer) computable.apply((MetricContext) second);
-            return result;
+            return (Integer) computable.apply((MetricContext) second);
         }
         if (map.get(key) == null) {
             map.put(key, computable.apply((MetricContext) second));
@@ -286,28 +287,28 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List parsers = (List) first;
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         // Rewinds first, so this probe does not start where an earlier probe or decode stopped.
         reader.reset();
-        return com.bumptech.glide.d_2.y((BytePool) third, reader, parsers);
+        return com.bumptech.glide.CommonUtils.getImageType((BytePool) third, reader, parsers);
     }
 
     @Override
     public final int readOrientation() throws IOException {
         List parsers = (List) first;
 
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         reader.reset();
-        return com.bumptech.glide.d_2.v((BytePool) third, reader, parsers);
+        return com.bumptech.glide.CommonUtils.getOrientation((BytePool) third, reader, parsers);
     }
 
     /** Caps the stream's mark limit at its current buffer size. */
     @Override
     public final void stopGrowingBuffers() {
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         synchronized (reader) {
             reader.markLimit = reader.buffer.length;
         }
@@ -316,8 +317,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     /** Decodes the rewound stream. */
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        com.bumptech.glide.load.data.n_2 imageReader = (com.bumptech.glide.load.data.n_2) second;
-        BufferedImageStream reader = (BufferedImageStream) imageReader.b;
+        InputStreamRewinder imageReader = (InputStreamRewinder) second;
+        BufferedImageStream reader = imageReader.bufferedStream;
         reader.reset();
         return BitmapFactory.decodeStream(reader, null, options);
     }
@@ -431,7 +432,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
         try {
             // Timed once before the first attempt, so the reported durations include earlier
             // retries.
-            long currentTimeMillis = SystemClock.elapsedRealtime();
+            long startMillis = SystemClock.elapsedRealtime();
             while (true) {
                 Collections.emptyList();
                 HttpResponse response = null;
@@ -478,8 +479,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                         int statusCode = response.statusCode;
                         List headers2 = response.headers();
                         // 304 returns at once without reading the body.
-                        if (statusCode == 304) {
-                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                        if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
                         }
                         InputStream b = response.content();
 
@@ -491,13 +492,13 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             bArr = new byte[0];
                         }
 
-                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - currentTimeMillis, request, bArr, statusCode);
+                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, bArr, statusCode);
                         // A non-2xx status is raised only after the body is read, so response2 and
                         // bArr are both set for the classification below.
                         if (statusCode < 200 || statusCode > 299) {
                             throw new IOException();
                         }
-                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - currentTimeMillis, headers2);
+                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - startMillis, headers2);
                     } catch (IOException e2) {
                         e = e2;
                         response2 = response;
@@ -539,7 +540,7 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             Collections.unmodifiableList(responseHeaders);
                         }
 
-                        if (statusCode2 != 401 && statusCode2 != 403) {
+                        if (statusCode2 != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode2 != HttpURLConnection.HTTP_FORBIDDEN) {
                             if (statusCode2 >= 400 && statusCode2 <= 499) {
                                 throw new RequestError();
                             }

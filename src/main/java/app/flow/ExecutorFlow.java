@@ -1,6 +1,6 @@
 package app.flow;
 
-import com.applovin.exoplayer2.b.f0_2;
+import com.applovin.exoplayer2.b.SubscribeOnTask;
 import com.smaato.sdk.core.flow.Flow;
 import com.smaato.sdk.core.flow.Publisher;
 import com.smaato.sdk.core.flow.Subscriber;
@@ -18,24 +18,24 @@ import app.ads.Exceptions;
     public final Publisher source;
     public final int kind;
 
-    public ExecutorFlow(Publisher publisher, Executor executor1, int i) {
-        kind = i;
-        source = publisher;
-        executor = executor1;
+    public ExecutorFlow(Publisher source, Executor executor, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.executor = executor;
     }
 
     @Override
     public void a(Subscriber subscriber) {
        switch (kind){
-           case 0 : ExecutorSubscriber bufferedSubscriber = new ExecutorSubscriber(subscriber, executor);
-               source.subscribe(bufferedSubscriber);
+           case 0 : ExecutorSubscriber executorSubscriber = new ExecutorSubscriber(subscriber, executor);
+               source.subscribe(executorSubscriber);
                break;
            default:ExecutorSubscription es = new ExecutorSubscription(subscriber);
                // onSubscribe comes before execute, so the subscriber already holds its
                // subscription when the task runs.
                subscriber.onSubscribe(es);
                try {
-                   executor.execute(new f0_2(12,this,es));
+                   executor.execute(new SubscribeOnTask(12,this,es));
                }
                catch (Throwable e) {
                    Exceptions.throwIfFatal(e);

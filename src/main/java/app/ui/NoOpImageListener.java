@@ -1,9 +1,9 @@
 package app.ui;
 
-import callback.AdCallbackInterface;
+import callback.ImageRequestListener;
 
 /**
  * Adds no members of its own. HouseBannerView passes it into its image request chain.
  */
-public final class NoOpImageListener implements AdCallbackInterface {
+public final class NoOpImageListener implements ImageRequestListener {
 }

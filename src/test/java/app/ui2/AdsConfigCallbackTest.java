@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import ads.BannerStore;
 import ads.InterstitialAdManager;
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
@@ -46,12 +46,12 @@ public class AdsConfigCallbackTest {
 
     @Test
     public void theMainScreenReadsTheConfiguredAds() {
-        new AdsConfigCallback(splash).onAdsLoaded(ads("0"));
+        new AdsConfigCallback(splash).onResponse(ads("0"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("b1", BannerStore.adMobView.adUnitId);
-        assertEquals("FACEBOOK", AdLoader2.bannerParams.network);
-        assertEquals("b2", AdLoader2.bannerParams.adUnitId);
-        assertEquals("ADMOB i1", AdLoader2.adSlot.network + " " + AdLoader2.adSlot.adUnitId);
+        assertEquals("FACEBOOK", SmaatoAdLoader.bannerFallback.network);
+        assertEquals("b2", SmaatoAdLoader.bannerFallback.adUnitId);
+        assertEquals("ADMOB i1", SmaatoAdLoader.adSlot.network + " " + SmaatoAdLoader.adSlot.adUnitId);
         assertEquals("FACEBOOK i2", InterstitialAdManager.backup.network + " " + InterstitialAdManager.backup.adUnitId);
         assertEquals(Arrays.asList("k1", "k2", "k3", "k4", "k5"), InterstitialAd.lastRequest.keywords);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layMore).getVisibility());
@@ -60,9 +60,9 @@ public class AdsConfigCallbackTest {
     @Test
     public void theLicenceIsCheckedOnceAfterAllEntriesAndForNone() {
         int dialogs = ShadowDialog.getShownDialogs().size();
-        new AdsConfigCallback(splash).onAdsLoaded("{\"Ads\":[]}");
+        new AdsConfigCallback(splash).onResponse("{\"Ads\":[]}");
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
-        new AdsConfigCallback(splash).onAdsLoaded(ads("0").replace("]}", "," + ads("1").substring(8)));
+        new AdsConfigCallback(splash).onResponse(ads("0").replace("]}", "," + ads("1").substring(8)));
         assertEquals(dialogs + 2, ShadowDialog.getShownDialogs().size());
     }
 }

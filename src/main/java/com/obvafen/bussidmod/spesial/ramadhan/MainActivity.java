@@ -26,9 +26,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h3_2;
+import androidx.appcompat.widget.CompleteUpdateClickListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.ReviewFlowLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,12 +60,12 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
 import ads.AdManagerInterstitialLoadCallback;
-import ads.InterstitialLoadCallback2;
+import ads.AdmobInterstitialLoadCallback;
 import ads.AdmobNativeAdListener;
 import ads.AdmobNativeLoadedListener;
 import ads.AppLovinInitListener;
-import ads.AppLovinLoadListener;
-import ads.BannerState;
+import ads.AppLovinInterstitialListener;
+import ads.AdSlot;
 import ads.ConsentFailureListener;
 import ads.ConsentManager;
 import ads.ConsentSuccessListener;
@@ -94,7 +94,7 @@ import app.ui.ItemLinkClickListener;
 
 import imageloader.ImageLoader;
 
-import ads2.AdLoader2;
+import ads.smaato.SmaatoAdLoader;
 
 import network.DataRequest;
 
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity  {
         zzi manager = new zzi(reviewContext);
         reviewManager = new zzd(manager);
         reviewManager.requestReviewFlow()
-                .addOnCompleteListener(new l_2(this, 1))
+                .addOnCompleteListener(new ReviewFlowLauncher(this, 1))
                 .addOnFailureListener(new AppUpdateListener(this, 4));
 
 
@@ -329,8 +329,8 @@ public class MainActivity extends AppCompatActivity  {
         // Networks not listed here load no native ad.
         switch (AdConfig.adNetwork) {
             case "ALIEN-M":
-                AdLoader2.loadNative(this, layout, AdConfig.nativeId);
-                AdLoader2.nativeLoader = new BannerState(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
+                SmaatoAdLoader.loadNative(this, layout, AdConfig.nativeId);
+                SmaatoAdLoader.nativeFallback = new AdSlot(MainActivity.this, layout, AdConfig.backupAdNetwork, AdConfig.backupNativeId);
                 break;
             case "ADMOB": {
                 AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeId);
@@ -393,9 +393,9 @@ public class MainActivity extends AppCompatActivity  {
                 String backupNetwork = AdConfig.backupAdNetwork;
                 String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
-                AdLoader2.loadInterstitial(interstitialId);
-                AdLoader2.adConfig = new AdsManager(3);
-                AdLoader2.adSlot = new BannerState(this, null, backupNetwork, backupInterstitialId);
+                SmaatoAdLoader.loadInterstitial(interstitialId);
+                SmaatoAdLoader.adConfig = new AdsManager(3);
+                SmaatoAdLoader.adSlot = new AdSlot(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
                 switch (backupNetwork) {
                     case "ZENVOVEL":
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity  {
                         break;
                     case "ADMOB":
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, backupInterstitialId,
-                                new AdRequest.Builder().build(), new InterstitialLoadCallback2());
+                                new AdRequest.Builder().build(), new AdmobInterstitialLoadCallback());
                         break;
                     case "APPLOVIN-D": {
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -425,7 +425,7 @@ public class MainActivity extends AppCompatActivity  {
                         extras.putString("zone_id", backupInterstitialId);
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras);
                         AppLovinSdk.getInstance(this).getAdService()
-                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinLoadListener(7));
+                                .loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinInterstitialListener(7));
                         InterstitialAdManager.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
                         break;
                     }
@@ -693,7 +693,7 @@ public class MainActivity extends AppCompatActivity  {
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // The snackbar stays until it is dismissed or its action is used, not for a fixed time.
         snackbar.e = Snackbar.LENGTH_INDEFINITE;
-        snackbar.h(new h3_2(activity, 5));
+        snackbar.h(new CompleteUpdateClickListener(activity, 5));
         int snackbarColor = activity.getResources().getColor(R.color.layout_bar);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(snackbarColor);
         snackbar.i();

@@ -1,7 +1,0 @@
-package callback;
-
-/**
- * Listener handed into the image request chain; NoOpImageListener implements it without members.
- */
-public interface AdCallbackInterface {
-}

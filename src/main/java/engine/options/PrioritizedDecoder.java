@@ -1,8 +1,0 @@
-package engine.options;
-
-public interface PrioritizedDecoder extends Prioritized {
-  /**
-   * Priority is computed from the options, so it can differ between requests.
-   */
-  int getPriority(Options options);
-}

@@ -1,0 +1,8 @@
+package engine.options;
+
+public interface ResourceEncoder extends Encoder {
+  /**
+   * Priority is computed from the options, so it can differ between requests.
+   */
+  int getPriority(Options options);
+}
