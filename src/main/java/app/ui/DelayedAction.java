@@ -11,7 +11,6 @@ import com.obvafen.bussidmod.spesial.ramadhan.MainActivity;
 import com.obvafen.bussidmod.spesial.ramadhan.R;
 import com.obvafen.bussidmod.spesial.ramadhan.SplashActivity;
 
-import app.ui2.LicenseCheckCallback;
 import common.AdConfig;
 import common.AdDisplayHelper;
 

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import android.app.AlertDialog;
 import android.util.Log;
@@ -9,7 +9,6 @@ import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
 import com.github.javiersantos.piracychecker.enums.PirateApp;
 
 import common.AdConfig;
-import app.ui.DelayedAction;
 
 /**
  * Callback class for license check.
