@@ -36,23 +36,23 @@ public class InterstitialAdManager {
 
     /** A main interstitial failed: the backup network's loads into the slot the show path reads. */
     public static void loadBackup() {
-        AdSlot b = backup;
+        AdSlot slot = backup;
         backup = null;
-        if (b == null) {
+        if (slot == null) {
             return;
         }
-        switch (b.network) {
-            case "GOOGLE-ADS": loadGoogleAds(b.activity, "", b.adUnitId, ""); break;
-            case "ALIEN-V": loadAlienVungle(b.activity, "", b.adUnitId, ""); break;
-            case "IRON": loadIronSource(b.activity, "", b.adUnitId, ""); break;
-            case "ADMOB": loadAdmob(b.activity, "", b.adUnitId, "", "", "", "", "", ""); break;
-            case "APPLOVIN-D": loadAppLovinDiscovery(b.activity, "", b.adUnitId, ""); break;
-            case "APPLOVIN-M": loadAppLovinMax(b.activity, "", b.adUnitId, ""); break;
-            case "FACEBOOK": loadFacebook(b.activity, "", b.adUnitId, ""); break;
-            case "STARTAPP": loadStartApp(b.activity, "", ""); break;
+        switch (slot.network) {
+            case "GOOGLE-ADS": loadGoogleAds(slot.activity, "", slot.adUnitId, ""); break;
+            case "ALIEN-V": loadAlienVungle(slot.activity, "", slot.adUnitId, ""); break;
+            case "IRON": loadIronSource(slot.activity, "", slot.adUnitId, ""); break;
+            case "ADMOB": loadAdmob(slot.activity, "", slot.adUnitId, "", "", "", "", "", ""); break;
+            case "APPLOVIN-D": loadAppLovinDiscovery(slot.activity, "", slot.adUnitId, ""); break;
+            case "APPLOVIN-M": loadAppLovinMax(slot.activity, "", slot.adUnitId, ""); break;
+            case "FACEBOOK": loadFacebook(slot.activity, "", slot.adUnitId, ""); break;
+            case "STARTAPP": loadStartApp(slot.activity, "", ""); break;
             case "ZENVOVEL":
-                SmaatoAdLoader.adSlot = b;
-                zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(b.activity, b.adUnitId);
+                SmaatoAdLoader.adSlot = slot;
+                zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(slot.activity, slot.adUnitId);
                 zenvovelInterstitial.loadAd();
                 break;
             default:
