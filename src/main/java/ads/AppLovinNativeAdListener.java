@@ -28,7 +28,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
      * With a backup, a load failure loads its native; otherwise the container is left unchanged.
      */
     @Override
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         if (backup != null) {
             backup.onFailedToReceiveAd(null);
         }

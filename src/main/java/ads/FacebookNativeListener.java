@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
 /**
@@ -41,25 +40,22 @@ public final class FacebookNativeListener implements NativeAdListener {
         switch (mode) {
             case 0: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
                     NativeAdController controller = (NativeAdController) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, controller.activity, controller.container);
+                    NativeAdManager.bindFacebookAd(NativeAdManager.facebookNativeAd, controller.activity, controller.container);
                 }
                 break;
             }
             case 1: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
                     AdSlot slot = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
+                    NativeAdManager.bindFacebookAd(NativeAdManager.facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
             case 2: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
                     AdSlot slot = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
+                    NativeAdManager.bindFacebookAd(NativeAdManager.facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
@@ -67,17 +63,15 @@ public final class FacebookNativeListener implements NativeAdListener {
                 // Mode 3 checks NativeAdManager.secondFacebookAd instead, so two Facebook native ads can
                 // load side by side without one binding the other's slot.
                 if (NativeAdManager.secondFacebookAd != null && NativeAdManager.secondFacebookAd == ad) {
-                    NativeAd secondFacebookAd = NativeAdManager.secondFacebookAd;
                     AdSlot slot = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(secondFacebookAd, slot.activity, slot.container);
+                    NativeAdManager.bindFacebookAd(NativeAdManager.secondFacebookAd, slot.activity, slot.container);
                 }
                 break;
             }
             default: {
                 if (NativeAdManager.facebookNativeAd != null && NativeAdManager.facebookNativeAd == ad) {
-                    NativeAd facebookNativeAd = NativeAdManager.facebookNativeAd;
                     AdSlot slot = (AdSlot) target;
-                    NativeAdManager.bindFacebookAd(facebookNativeAd, slot.activity, slot.container);
+                    NativeAdManager.bindFacebookAd(NativeAdManager.facebookNativeAd, slot.activity, slot.container);
                 }
                 break;
             }
