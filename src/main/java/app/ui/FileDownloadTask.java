@@ -80,31 +80,31 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                     return;
                 }
             default:
-                InputStream inputStream2 = null;
-                OutputStream outputStream2 = null;
+                InputStream modInput = null;
+                OutputStream modOutput = null;
                 try {
-                    URL url2 = new URL(urls[0]);
-                    URLConnection openConnection2 = url2.openConnection();
-                    openConnection2.connect();
-                    int contentLength2 = openConnection2.getContentLength();
-                    inputStream2 = new BufferedInputStream(url2.openStream());
+                    URL url = new URL(urls[0]);
+                    URLConnection openConnection = url.openConnection();
+                    openConnection.connect();
+                    int contentLength = openConnection.getContentLength();
+                    modInput = new BufferedInputStream(url.openStream());
                     target = resolveInModsDir(MainActivity.currentTitle + MainActivity.modExtension);
-                    outputStream2 = new FileOutputStream(target);
-                    byte[] b2 = new byte[1024];
+                    modOutput = new FileOutputStream(target);
+                    byte[] b = new byte[1024];
                     while (true) {
-                        int read2 = inputStream2.read(b2);
-                        if (read2 == -1) {
-                            outputStream2.close();
-                            inputStream2.close();
+                        int read = modInput.read(b);
+                        if (read == -1) {
+                            modOutput.close();
+                            modInput.close();
                             return;
                         } else {
-                            total += read2;
-                            publishProgress("" + ((int) ((100L * total) / contentLength2)));
-                            outputStream2.write(b2, 0, read2);
+                            total += read;
+                            publishProgress("" + ((int) ((100L * total) / contentLength)));
+                            modOutput.write(b, 0, read);
                         }
                     }
-                } catch (Exception e2) {
-                    fail(e2, inputStream2, outputStream2);
+                } catch (Exception e) {
+                    fail(e, modInput, modOutput);
                     return;
                 }
         }
@@ -155,24 +155,22 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
         }
         switch (this.type) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                mainActivity.progressDialog.dismiss();
+                activity.progressDialog.dismiss();
                 MainActivity.installState = "2";
                 // When onOffInterstitial is not "1", layDone stays hidden and no DelayedAction
                 // starts.
                 if (AdConfig.onOffInterstitial.equals("1")) {
-                    mainActivity.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     // Type 2 here; the other branch passes type 3 with the same 2000 ms.
                     new DelayedAction(this, 2000L, 2).start();
                     return;
                 }
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
-                mainActivity2.progressDialog.dismiss();
+                activity.progressDialog.dismiss();
                 MainActivity.installState = "1";
                 if (AdConfig.onOffInterstitial.equals("1")) {
-                    mainActivity2.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.layDone).setVisibility(View.VISIBLE);
                     new DelayedAction(this, 2000L, 3).start();
                     return;
                 }
@@ -228,24 +226,22 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     public final void onPreExecute() {
         switch (this.type) {
             case 0:
-                MainActivity mainActivity = this.activity;
                 super.onPreExecute();
                 // A new non-cancelable dialog is stored on the activity each run, so
                 // updateProgress and onDownloadFinished reach it through progressDialog.
-                mainActivity.progressDialog = new ProgressDialog(mainActivity);
-                mainActivity.progressDialog.setMessage(mainActivity.getString(R.string.download_livery));
-                mainActivity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                mainActivity.progressDialog.setCancelable(false);
-                mainActivity.progressDialog.show();
+                activity.progressDialog = new ProgressDialog(activity);
+                activity.progressDialog.setMessage(activity.getString(R.string.download_livery));
+                activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                activity.progressDialog.setCancelable(false);
+                activity.progressDialog.show();
                 return;
             default:
-                MainActivity mainActivity2 = this.activity;
                 super.onPreExecute();
-                mainActivity2.progressDialog = new ProgressDialog(mainActivity2);
-                mainActivity2.progressDialog.setMessage(mainActivity2.getString(R.string.download));
-                mainActivity2.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                mainActivity2.progressDialog.setCancelable(false);
-                mainActivity2.progressDialog.show();
+                activity.progressDialog = new ProgressDialog(activity);
+                activity.progressDialog.setMessage(activity.getString(R.string.download));
+                activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                activity.progressDialog.setCancelable(false);
+                activity.progressDialog.show();
                 return;
         }
     }
