@@ -44,10 +44,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 splashActivity.startActivity(new Intent(baseContext, MainActivity.class));
                 return;
             case 1:
-                SplashActivity splashActivity2 = (SplashActivity) this.target;
-                Context baseContext2 = splashActivity2.getBaseContext();
-                splashActivity2.startActivity(new Intent(baseContext2, MainActivity.class));
-                splashActivity2.finish();
+                SplashActivity splash = (SplashActivity) this.target;
+                Context context = splash.getBaseContext();
+                splash.startActivity(new Intent(context, MainActivity.class));
+                splash.finish();
                 return;
             case 2:
                 ((SplashActivity) this.target).finish();

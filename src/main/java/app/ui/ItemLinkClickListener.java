@@ -47,8 +47,8 @@ public final class ItemLinkClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LinkItem) mainActivity.moreApps.get(this.position)).link)));
                 return;
             default:
-                MainActivity mainActivity2 = (MainActivity) this.target;
-                mainActivity2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LinkItem) mainActivity2.moreApps.get(this.position)).link)));
+                MainActivity activity = (MainActivity) this.target;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LinkItem) activity.moreApps.get(this.position)).link)));
                 return;
         }
     }
