@@ -364,13 +364,11 @@ public class MainActivity extends AppCompatActivity  {
                         AdConfig.nativeId,AdConfig.backupNativeId);
                 break;
             case "STARTAPP": {
-                String backupNetwork = AdConfig.backupAdNetwork;
-                String backupNativeId = AdConfig.backupNativeId;
                 NativeAdManager.startAppAd = new StartAppNativeAd(this);
                 // Inflated with no parent, so the layout params of the XML root are ignored. The
                 // same view is passed to the listener and then added to the native container.
                 View nativeView = getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                NativeAdManager.startAppAd.loadAd(new NativeAdController(nativeView, this, backupNetwork, layout, backupNativeId));
+                NativeAdManager.startAppAd.loadAd(new NativeAdController(nativeView, this, AdConfig.backupAdNetwork, layout, AdConfig.backupNativeId));
                 layout.addView(nativeView);
                 break;
             }
@@ -391,9 +389,8 @@ public class MainActivity extends AppCompatActivity  {
             // primary one, rather than after a failure.
             case "ALIEN-M": {
                 String backupNetwork = AdConfig.backupAdNetwork;
-                String interstitialId = AdConfig.interstitialId;
                 String backupInterstitialId = AdConfig.backupInterstitialId;
-                SmaatoAdLoader.loadInterstitial(interstitialId);
+                SmaatoAdLoader.loadInterstitial(AdConfig.interstitialId);
                 SmaatoAdLoader.adConfig = new AdsManager(3);
                 SmaatoAdLoader.adSlot = new AdSlot(this, null, backupNetwork, backupInterstitialId);
                 // backup network for the interstitial
