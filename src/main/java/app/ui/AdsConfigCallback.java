@@ -49,8 +49,8 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String jsonStr = (String) obj;
+    public final void onResponse(Object response) {
+        String jsonStr = (String) response;
         SplashActivity splashActivity = this.activity;
         try {
             // Every entry overwrites the same AdConfig fields, so the last one wins; the branch
@@ -100,9 +100,9 @@ public final class AdsConfigCallback implements LoadCallback, ErrorCallback, Ads
                 splashActivity.verifyLicense();
             }
             return;
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
             splashActivity.verifyLicense();
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }
