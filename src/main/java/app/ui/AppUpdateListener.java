@@ -48,9 +48,8 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
      */
     public final void onError(AdsError error) {
         String adsError = error.toString();
-        MainActivity mainActivity = this.activity;
         dialog.dismiss();
-        Toast.makeText(mainActivity, "Error" + adsError, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Error" + adsError, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -69,14 +68,13 @@ public final class AppUpdateListener implements ErrorCallback, OnSuccessListener
                 Log.d("appUpdateInfo :", details);
                 // 2: an update is available
                 if (updateAvailability == 2 && appUpdateInfo.a(AppUpdateOptions.c(0).a()) != null) {
-                    MainActivity mainActivity = this.activity;
                     try {
                         // A SendIntentException is only printed; no toast or snackbar follows and
                         // the type-3 listener is never registered.
-                        mainActivity.appUpdateManager.a(appUpdateInfo, mainActivity);
+                        activity.appUpdateManager.a(appUpdateInfo, activity);
                         // Registered only once the call above has returned without throwing.
-                        AppUpdateListener appUpdateListener = new AppUpdateListener(mainActivity, 3);
-                        mainActivity.appUpdateManager.c().addOnSuccessListener(appUpdateListener);
+                        AppUpdateListener appUpdateListener = new AppUpdateListener(activity, 3);
+                        activity.appUpdateManager.c().addOnSuccessListener(appUpdateListener);
                         return;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
