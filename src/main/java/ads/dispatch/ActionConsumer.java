@@ -100,38 +100,36 @@ public final class ActionConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
         switch (i) {
             case 0:
-                BannerCsmModuleInterface bannerCsmModuleInterface = (BannerCsmModuleInterface) obj2;
-                AdPresenterNameShaper bannerNameShaper = (AdPresenterNameShaper) obj;
+                BannerCsmModuleInterface bannerCsmModuleInterface = (BannerCsmModuleInterface) first;
+                AdPresenterNameShaper bannerNameShaper = (AdPresenterNameShaper) second;
                 DiRegistry bannerRegistry = (DiRegistry) t;
                 bannerRegistry.registerFactory(bannerNameShaper.shapeName(AdFormat.CSM, BannerAdPresenter.class), BannerCsmAdPresenterBuilder.class, new BannerCsmFactory(bannerCsmModuleInterface, 0));
                 break;
             case 2:
-                BannerViewLoader bannerViewLoader = (BannerViewLoader) obj2;
+                BannerViewLoader bannerViewLoader = (BannerViewLoader) first;
                 // This is reference equality: it only acts when the delivered presenter is the
                 // exact object captured as second.
-                if ((AdPresenter) t == obj) {
+                if ((AdPresenter) t == second) {
                     Objects.onNotNull(bannerViewLoader.u, new com.smaato.sdk.banner.widget.o_2(bannerViewLoader, 1));
                 }
                 break;
             case 3:
-                AdLoader adLoader = (AdLoader) obj2;
-                ((AdLoader.Listener) t).onAdLoadError(adLoader, new AdLoaderException(AdLoader.Error.INTERNAL, (Exception) obj));
+                AdLoader adLoader = (AdLoader) first;
+                ((AdLoader.Listener) t).onAdLoadError(adLoader, new AdLoaderException(AdLoader.Error.INTERNAL, (Exception) second));
                 break;
             case 4:
-                AdLoader configAdLoader = (AdLoader) obj2;
-                ((AdLoader.Listener) t).onAdLoadError(configAdLoader, new AdLoaderException(AdLoader.Error.CONFIGURATION_ERROR, (com.smaato.sdk.core.ad.l_2) obj));
+                AdLoader configAdLoader = (AdLoader) first;
+                ((AdLoader.Listener) t).onAdLoadError(configAdLoader, new AdLoaderException(AdLoader.Error.CONFIGURATION_ERROR, (com.smaato.sdk.core.ad.l_2) second));
                 break;
             case 5:
-                com.smaato.sdk.core.ad.h_2 loaderHolder = (com.smaato.sdk.core.ad.h_2) obj2;
-                ((AdLoader.Listener) t).onAdLoadSuccess(loaderHolder.a, (AdPresenter) obj);
+                com.smaato.sdk.core.ad.h_2 loaderHolder = (com.smaato.sdk.core.ad.h_2) first;
+                ((AdLoader.Listener) t).onAdLoadSuccess(loaderHolder.a, (AdPresenter) second);
                 break;
             case 6:
-                BrowserCallback browserCallback = (BrowserCallback) obj2;
-                String redirectUrl = (String) obj;
+                BrowserCallback browserCallback = (BrowserCallback) first;
+                String redirectUrl = (String) second;
                 BrowserContext browserContext = browserCallback.browserContext;
                 browserContext.logger.debug(LogDomain.BROWSER, "Redirecting to other url: %s", redirectUrl);
                 BrowserModel browserModel = browserContext.browserModel;
@@ -142,18 +140,18 @@ public final class ActionConsumer implements Consumer {
                 Objects.requireNonNull(browserModel.webView).loadUrl(redirectUrl);
                 break;
             case 7:
-                BrowserCallback redirectCallback = (BrowserCallback) obj2;
-                Intent externAppIntent = (Intent) obj;
+                BrowserCallback redirectCallback = (BrowserCallback) first;
+                Intent externAppIntent = (Intent) second;
                 BrowserView browserView = (BrowserView) t;
                 redirectCallback.browserContext.logger.debug(LogDomain.BROWSER, "Redirecting to the external app: %s", externAppIntent.toString());
                 browserView.redirectToExternalApp(externAppIntent);
                 break;
             case 8:
-                OMVideoViewabilityTracker.a((OMVideoViewabilityTracker) obj2, (VideoProps) obj);
+                OMVideoViewabilityTracker.a((OMVideoViewabilityTracker) first, (VideoProps) second);
                 break;
             case 9:
-                HandlerTimer handlerTimer = (HandlerTimer) obj2;
-                Handler handler = (Handler) obj;
+                HandlerTimer handlerTimer = (HandlerTimer) first;
+                Handler handler = (Handler) second;
                 Runnable runnable = (Runnable) t;
                 // The callback is removed before the field is cleared, so the handler no longer
                 // holds a task the timer has dropped.
@@ -161,16 +159,16 @@ public final class ActionConsumer implements Consumer {
                 handlerTimer.scheduledTask = null;
                 break;
             case 10:
-                StandardTimer standardTimer = (StandardTimer) obj2;
-                Handler handler2 = (Handler) obj;
+                StandardTimer standardTimer = (StandardTimer) first;
+                Handler handler2 = (Handler) second;
                 Runnable runnable2 = (Runnable) t;
                 // Same order as kind 9, applied to a StandardTimer.
                 handler2.removeCallbacks(runnable2);
                 standardTimer.c = null;
                 break;
             case 11:
-                WebResourceError webResourceError = (WebResourceError) obj2;
-                WebResourceRequest webResourceRequest = (WebResourceRequest) obj;
+                WebResourceError webResourceError = (WebResourceError) first;
+                WebResourceRequest webResourceRequest = (WebResourceRequest) second;
                 BaseWebViewClient.WebViewClientCallback webViewClientCallback = (BaseWebViewClient.WebViewClientCallback) t;
                 int clientInitState = BaseWebViewClient.b;
                 // getDescription returns a CharSequence, which is why toString is called before
@@ -178,23 +176,23 @@ public final class ActionConsumer implements Consumer {
                 webViewClientCallback.onGeneralError(webResourceError.getErrorCode(), webResourceError.getDescription().toString(), webResourceRequest.getUrl().toString());
                 break;
             case 12:
-                ((EventListener) t).onAdError((InterstitialAd) obj2, (InterstitialError) obj);
+                ((EventListener) t).onAdError((InterstitialAd) first, (InterstitialError) second);
                 break;
             case 13:
-                InterstitialCsmModuleInterface interstitialCsmModuleInterface = (InterstitialCsmModuleInterface) obj2;
-                AdPresenterNameShaper adPresenterNameShaper = (AdPresenterNameShaper) obj;
+                InterstitialCsmModuleInterface interstitialCsmModuleInterface = (InterstitialCsmModuleInterface) first;
+                AdPresenterNameShaper adPresenterNameShaper = (AdPresenterNameShaper) second;
                 DiRegistry diRegistry = (DiRegistry) t;
                 diRegistry.registerFactory(adPresenterNameShaper.shapeName(AdFormat.CSM, InterstitialAdPresenter.class), InterstitialCsmAdPresenterBuilder.class, new InterstitialCsmFactory(interstitialCsmModuleInterface, 0));
                 break;
             case 14:
-                RewardedCsmModuleInterface rewardedCsmModuleInterface = (RewardedCsmModuleInterface) obj2;
-                AdPresenterNameShaper adPresenterNameShaper2 = (AdPresenterNameShaper) obj;
+                RewardedCsmModuleInterface rewardedCsmModuleInterface = (RewardedCsmModuleInterface) first;
+                AdPresenterNameShaper adPresenterNameShaper2 = (AdPresenterNameShaper) second;
                 DiRegistry diRegistry2 = (DiRegistry) t;
                 diRegistry2.registerFactory(adPresenterNameShaper2.shapeName(AdFormat.CSM, RewardedAdPresenter.class), RewardedPresenterBuilder.class, new RewardedClassFactory(rewardedCsmModuleInterface, 1));
                 break;
             case 15:
-                RichMediaAdPresenterImpl richMediaAdPresenterImpl = (RichMediaAdPresenterImpl) obj2;
-                OMWebViewViewabilityTracker oMWebViewViewabilityTracker = (OMWebViewViewabilityTracker) obj;
+                RichMediaAdPresenterImpl richMediaAdPresenterImpl = (RichMediaAdPresenterImpl) first;
+                OMWebViewViewabilityTracker oMWebViewViewabilityTracker = (OMWebViewViewabilityTracker) second;
                 InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) t;
                 listener.onAdImpressed(richMediaAdPresenterImpl);
                 // The listener is told of the impression before the viewability tracker records
@@ -202,19 +200,19 @@ public final class ActionConsumer implements Consumer {
                 oMWebViewViewabilityTracker.trackImpression();
                 break;
             case 16:
-                RichMediaOrientationHandler richMediaOrientationHandler = (RichMediaOrientationHandler) obj2;
-                richMediaOrientationHandler.presenter.orientationManager.applyOrientation(((RichMediaAdContentView) t).getContext(), (MraidOrientationProperties) obj);
+                RichMediaOrientationHandler richMediaOrientationHandler = (RichMediaOrientationHandler) first;
+                richMediaOrientationHandler.presenter.orientationManager.applyOrientation(((RichMediaAdContentView) t).getContext(), (MraidOrientationProperties) second);
                 break;
             case 17:
-                ((Consumer) t).accept(new ResizeParams((Rect) obj2, (Rect) obj));
+                ((Consumer) t).accept(new ResizeParams((Rect) first, (Rect) second));
                 break;
             case 18:
-                RichMediaOrientationHandler richMediaOrientationHandler2 = (RichMediaOrientationHandler) obj2;
-                ((BiConsumer) t).accept((String) obj, richMediaOrientationHandler2.presenter.dataProvider.getExpandProperties());
+                RichMediaOrientationHandler richMediaOrientationHandler2 = (RichMediaOrientationHandler) first;
+                ((BiConsumer) t).accept((String) second, richMediaOrientationHandler2.presenter.dataProvider.getExpandProperties());
                 break;
             case 19:
-                RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) obj2;
-                RichMediaWebView richMediaWebView = (RichMediaWebView) obj;
+                RichMediaAdContentView richMediaAdContentView = (RichMediaAdContentView) first;
+                RichMediaWebView richMediaWebView = (RichMediaWebView) second;
                 ResizeParams resizeParams = (ResizeParams) t;
                 int contentViewInitState = RichMediaAdContentView.m;
                 richMediaWebView.resetClickedFlag();
@@ -277,11 +275,11 @@ public final class ActionConsumer implements Consumer {
                 }
                 break;
             case 20:
-                ((RichMediaWebView.Callback) t).handleMraidUrl((String) obj, ((u_2) obj2).a.g);
+                ((RichMediaWebView.Callback) t).handleMraidUrl((String) second, ((u_2) first).a.g);
                 break;
             case 21:
-                HashMap hashMap = (HashMap) obj2;
-                Verification verification = (Verification) obj;
+                HashMap hashMap = (HashMap) first;
+                Verification verification = (Verification) second;
                 JavaScriptResource javaScriptResource = (JavaScriptResource) t;
                 String str = javaScriptResource.apiFramework;
                 // Resources are grouped by apiFramework, and each list is created the first time
@@ -297,8 +295,8 @@ public final class ActionConsumer implements Consumer {
                 list.add(new ViewabilityVerificationResource(verification.vendor, javaScriptResource.uri, javaScriptResource.apiFramework, verification.verificationParameters, javaScriptResource.browserOptional));
                 break;
             case 22:
-                VideoModuleInterface videoModuleInterface = (VideoModuleInterface) obj2;
-                AdPresenterNameShaper videoNameShaper = (AdPresenterNameShaper) obj;
+                VideoModuleInterface videoModuleInterface = (VideoModuleInterface) first;
+                AdPresenterNameShaper videoNameShaper = (AdPresenterNameShaper) second;
                 DiRegistry videoRegistry = (DiRegistry) t;
                 videoRegistry.registerFactory(VastErrorTrackerCreator.class, new DependencyFactory(23));
                 videoRegistry.registerFactory(MediaFileResourceLoaderListenerCreator.class, new DependencyFactory(24));
@@ -307,8 +305,8 @@ public final class ActionConsumer implements Consumer {
                 videoRegistry.addFrom(DiVideoAdLayer.createRegistry(videoNameShaper, videoModuleInterface.moduleDiName()));
                 break;
             case 23:
-                ArrayXmlClassParser arrayXmlClassParser = (ArrayXmlClassParser) obj2;
-                List list2 = (List) obj;
+                ArrayXmlClassParser arrayXmlClassParser = (ArrayXmlClassParser) first;
+                List list2 = (List) second;
                 Exception exc = (Exception) t;
                 String str2 = "Unable to parse " + arrayXmlClassParser.b + " elements in " + arrayXmlClassParser.a;
                 // The wrapping exception keeps the original as its cause, and the error is
@@ -316,20 +314,20 @@ public final class ActionConsumer implements Consumer {
                 list2.add(ParseError.buildFrom(arrayXmlClassParser.a, new Exception(str2, exc)));
                 break;
             case 24:
-                String str3 = (String) obj2;
-                ((Consumer) t).accept(ParseError.buildFrom(str3, (Exception) obj));
+                String str3 = (String) first;
+                ((Consumer) t).accept(ParseError.buildFrom(str3, (Exception) second));
                 break;
             case 25:
-                VastBeaconParser vastBeaconParser = (VastBeaconParser) obj2;
-                List list3 = (List) obj;
+                VastBeaconParser vastBeaconParser = (VastBeaconParser) first;
+                List list3 = (List) second;
                 Exception exc2 = (Exception) t;
                 // A fixed message is used with the original exception kept as the cause.
                 Exception exc3 = new Exception("Unable to parse UniversalAdId value", exc2);
                 list3.add(ParseError.buildFrom(vastBeaconParser.a, exc3));
                 break;
             case 26:
-                Verification.Builder builder = (Verification.Builder) obj2;
-                List list4 = (List) obj;
+                Verification.Builder builder = (Verification.Builder) first;
+                List list4 = (List) second;
                 ParseResult parseResult = (ParseResult) t;
                 // The value is set as given, even when it is null. Errors are appended to list4
                 // only when an errors list is present.
@@ -337,8 +335,8 @@ public final class ActionConsumer implements Consumer {
                 Objects.onNotNull(parseResult.errors, new ListActionConsumer(list4, 16));
                 break;
             case 27:
-                List list5 = (List) obj2;
-                List list6 = (List) obj;
+                List list5 = (List) first;
+                List list6 = (List) second;
                 ParseResult parseResult2 = (ParseResult) t;
                 // The value is added as given, so a null result still adds an entry. Errors go to
                 // list6 only when present.
@@ -346,8 +344,8 @@ public final class ActionConsumer implements Consumer {
                 Objects.onNotNull(parseResult2.errors, new ListActionConsumer(list6, 15));
                 break;
             default:
-                VastBeaconTracker vastBeaconTracker = (VastBeaconTracker) obj2;
-                VastBeaconEvent vastBeaconEvent = (VastBeaconEvent) obj;
+                VastBeaconTracker vastBeaconTracker = (VastBeaconTracker) first;
+                VastBeaconEvent vastBeaconEvent = (VastBeaconEvent) second;
                 Exception e = (Exception) t;
                 // The failure is only logged and is not rethrown, so the caller continues.
                 vastBeaconTracker.a.error(LogDomain.VAST, e, "Tracking Vast beacon failed with exception: %s", vastBeaconEvent);
