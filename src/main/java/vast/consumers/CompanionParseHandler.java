@@ -27,28 +27,26 @@ public final class CompanionParseHandler implements NonNullConsumer {
 
     @Override
     public final void accept(Object obj) {
-        List list2 = this.errors;
-        Companion.Builder builder2 = this.builder;
         switch (this.selector) {
             case 0: {
                 ParseResult parseResult = (ParseResult) obj;
                 // AdParameters is passed to the setter even when the parsed value is null.
-                builder2.setAdParameters((AdParameters) parseResult.value);
+                builder.setAdParameters((AdParameters) parseResult.value);
                 List list = parseResult.errors;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(list2, 11));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(errors, 11));
                 return;
             }
             default: {
                 ParseResult parseResult = (ParseResult) obj;
-                List obj2 = (List) parseResult.value;
-                Objects.requireNonNull(builder2);
+                List trackingEvents = (List) parseResult.value;
+                Objects.requireNonNull(builder);
                 // A null tracking list is skipped, leaving the builder's tracking events as they
                 // were.
-                com.smaato.sdk.core.util.Objects.onNotNull(obj2, new CompanionBuilderSetter(builder2, 13));
+                com.smaato.sdk.core.util.Objects.onNotNull(trackingEvents, new CompanionBuilderSetter(builder, 13));
                 List list = parseResult.errors;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(list2, 10));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(errors, 10));
                 return;
             }
         }

@@ -30,35 +30,33 @@ public final class CreativeParseHandler implements NonNullConsumer {
 
     @Override
     public final void accept(Object obj) {
-        List list2 = this.errors;
-        Creative.Builder builder2 = this.builder;
         switch (this.selector) {
             case 0: {
                 ParseResult parseResult = (ParseResult) obj;
                 // The value is set without a null check, so a child element that yielded nothing
                 // passes null to the setter.
-                builder2.setUniversalAdId((UniversalAdId) parseResult.value);
+                builder.setUniversalAdId((UniversalAdId) parseResult.value);
                 List list = parseResult.errors;
                 // This check runs after the value is set, so the builder is already updated even
                 // if the missing errors list then throws.
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(list2, 22));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(errors, 22));
                 return;
             }
             case 1: {
                 ParseResult parseResult = (ParseResult) obj;
-                builder2.setCompanionAds((CompanionAds) parseResult.value);
+                builder.setCompanionAds((CompanionAds) parseResult.value);
                 List list = parseResult.errors;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(list2, 21));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(errors, 21));
                 return;
             }
             default: {
                 ParseResult parseResult = (ParseResult) obj;
-                builder2.setLinear((Linear) parseResult.value);
+                builder.setLinear((Linear) parseResult.value);
                 List list = parseResult.errors;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(list2, 23));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(list, new ParseErrorCollector(errors, 23));
                 return;
             }
         }

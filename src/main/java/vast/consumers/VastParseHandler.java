@@ -36,20 +36,18 @@ public final class VastParseHandler implements NonNullConsumer {
 
     @Override
     public final void accept(Object param) {
-        List list = this.errors;
-        List list2 = this.target;
         switch (this.selector) {
             case 0: {
                 ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 // Fails fast with NullPointerException if the handler was built without a target
-                // list, before anything is recorded.
-                Objects.requireNonNull(list2);
+                // errors, before anything is recorded.
+                Objects.requireNonNull(target);
                 // A null value is skipped, so target gains only non-null results.
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(list2, 15));
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(target, 15));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(list, 16));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(errors, 16));
                 return;
             }
             case 1: {
@@ -57,41 +55,41 @@ public final class VastParseHandler implements NonNullConsumer {
                 // The cast runs before anything is recorded. A value of the wrong type throws and
                 // leaves both lists untouched, errors included.
                 Companion value = (Companion) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(list2, 21));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ListSink(target, 21));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(list, 22));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ListSink(errors, 22));
                 return;
             }
             case 2: {
                 ParseResult result = (ParseResult) param;
                 StaticResource value = (StaticResource) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 14));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(target, 14));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(list, 15));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(errors, 15));
                 return;
             }
             case 3: {
                 ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 12));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(target, 12));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(list, 13));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new ParseErrorCollector(errors, 13));
                 return;
             }
             case 4: {
                 ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(list2, 29));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new ParseErrorCollector(target, 29));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 0));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(errors, 0));
                 return;
             }
             case 5: {
@@ -100,33 +98,33 @@ public final class VastParseHandler implements NonNullConsumer {
                 // A null value means the element produced nothing. It is skipped, so target only
                 // gains real StaticResource entries.
                 if (value != null) {
-                    list2.add((StaticResource) value);
+                    target.add((StaticResource) value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 18));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(errors, 18));
                 return;
             }
             case 6: {
                 ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
-                    list2.add((VastBeacon) value);
+                    target.add((VastBeacon) value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 26));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(errors, 26));
                 return;
             }
             case 7: {
                 ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
-                    list2.add((Category) value);
+                    target.add((Category) value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new CategoryListCollector(list, 2));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new CategoryListCollector(errors, 2));
                 return;
             }
             case 8: {
@@ -135,69 +133,69 @@ public final class VastParseHandler implements NonNullConsumer {
                 if (value != null) {
                     // The value is itself a collection, so its elements are appended one by one
                     // rather than as a single entry. An empty collection adds nothing.
-                    list2.addAll((Collection) value);
+                    target.addAll((Collection) value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 28));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(errors, 28));
                 return;
             }
             case 9: {
                 ParseResult result = (ParseResult) param;
                 Object value = result.value;
                 if (value != null) {
-                    list2.addAll((Collection) value);
+                    target.addAll((Collection) value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(list, 25));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new IconListCollector(errors, 25));
                 return;
             }
             case 10: {
                 ParseResult result = (ParseResult) param;
                 if (result.value != null) {
-                    list2.add((Ad) result.value);
+                    target.add((Ad) result.value);
                 }
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 10));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(errors, 10));
                 return;
             }
             case 11:
                 // Here the whole ParseResult is handed on when non-null, together with both lists,
                 // instead of being split into its value and its errors at this point.
                 com.smaato.sdk.core.util.Objects.onNotNull((ParseResult) param,
-                        new ActionConsumer(27, list2, list));
+                        new ActionConsumer(27, target, errors));
                 return;
             case 12: {
                 ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 20));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(target, 20));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 21));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(errors, 21));
                 return;
             }
             case 13: {
                 ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(list2, 18));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new AdListCollector(target, 18));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(list, 19));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new AdListCollector(errors, 19));
                 return;
             }
             // Selectors 14 and above all end up here. The value must be a VastBeacon or null.
             default: {
                 ParseResult result = (ParseResult) param;
                 VastBeacon value = (VastBeacon) result.value;
-                Objects.requireNonNull(list2);
-                com.smaato.sdk.core.util.Objects.onNotNull(value, new WrapperListCollector(list2, 9));
+                Objects.requireNonNull(target);
+                com.smaato.sdk.core.util.Objects.onNotNull(value, new WrapperListCollector(target, 9));
                 List resultErrors = result.errors;
-                Objects.requireNonNull(list);
-                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new WrapperListCollector(list, 10));
+                Objects.requireNonNull(errors);
+                com.smaato.sdk.core.util.Objects.onNotNull(resultErrors, new WrapperListCollector(errors, 10));
                 return;
             }
         }
