@@ -67,29 +67,29 @@ public final class RegistryParseConsumer implements Consumer {
         switch (selector) {
             case 0:
                 final VideoClicks.Builder videoClicksBuilder = (VideoClicks.Builder) this.target;
-                final String value2 = (String) value;
-                if (value2.equalsIgnoreCase("ClickThrough")) {
+                final String clickTagName = (String) value;
+                if (clickTagName.equalsIgnoreCase("ClickThrough")) {
                     // Each recognised click tag gets its own collector, and urls is passed to all
                     // three.
                     parser.parseClass("ClickThrough", new androidx.room.ParseResultConsumer(23, videoClicksBuilder, urls));
-                } else if (value2.equalsIgnoreCase("ClickTracking")) {
+                } else if (clickTagName.equalsIgnoreCase("ClickTracking")) {
                     parser.parseClass("ClickTracking", new ResultListCollector(trackers, urls, 12));
-                } else if (value2.equalsIgnoreCase("CustomClick")) {
+                } else if (clickTagName.equalsIgnoreCase("CustomClick")) {
                     parser.parseClass("CustomClick", new ResultListCollector(errors, urls, 13));
                 }
                 return;
             case 1:
                 final List tracking = (List) this.target;
-                final String s = (String) value;
+                final String viewabilityTagName = (String) value;
                 // Each viewability tag sends parsed text to its own list. requireNonNull guards
                 // only that first list, before parsing starts.
-                if ("Viewable".equalsIgnoreCase(s)) {
+                if ("Viewable".equalsIgnoreCase(viewabilityTagName)) {
                     Objects.requireNonNull(urls);
                     parser.parseString(new ListItemConsumer(urls, 25), new ListItemConsumer(trackers, 26));
-                } else if ("NotViewable".equalsIgnoreCase(s)) {
+                } else if ("NotViewable".equalsIgnoreCase(viewabilityTagName)) {
                     Objects.requireNonNull(errors);
                     parser.parseString(new ListItemConsumer(errors, 27), new ListItemConsumer(trackers, 28));
-                } else if ("ViewUndetermined".equalsIgnoreCase(s)) {
+                } else if ("ViewUndetermined".equalsIgnoreCase(viewabilityTagName)) {
                     Objects.requireNonNull(tracking);
                     // target serves as the list for ViewUndetermined, which is why this form takes
                     // an extra list.
@@ -98,29 +98,29 @@ public final class RegistryParseConsumer implements Consumer {
                 return;
             default:
                 final Wrapper.Builder builder = (Wrapper.Builder) this.target;
-                final String value3 = (String) value;
+                final String wrapperTagName = (String) value;
                 // trackers is handed to every branch, so it collects from all recognised Wrapper
                 // tags.
-                if (value3.equalsIgnoreCase("Impression")) {
+                if (wrapperTagName.equalsIgnoreCase("Impression")) {
                     parser.parseClass("Impression", new ResultListCollector(urls, trackers, 14));
-                } else if (value3.equalsIgnoreCase("VastAdTagURI")) {
+                } else if (wrapperTagName.equalsIgnoreCase("VastAdTagURI")) {
                     // VastAdTagURI and BlockedAdCategories both write straight through the
                     // builder, with WrapperBuilderSetter selectors 3 and 4.
                     Objects.requireNonNull(builder);
                     parser.parseString(new WrapperBuilderSetter(builder, 3), new StringConsumer(trackers, 5));
-                } else if (value3.equalsIgnoreCase("BlockedAdCategories")) {
+                } else if (wrapperTagName.equalsIgnoreCase("BlockedAdCategories")) {
                     Objects.requireNonNull(builder);
                     parser.parseString(new WrapperBuilderSetter(builder, 4), new StringConsumer(trackers, 6));
-                } else if (value3.equalsIgnoreCase("AdSystem")) {
+                } else if (wrapperTagName.equalsIgnoreCase("AdSystem")) {
                     parser.parseClass("AdSystem", new WrapperParseHandler(builder, trackers, 1));
-                } else if (value3.equalsIgnoreCase("Error")) {
+                } else if (wrapperTagName.equalsIgnoreCase("Error")) {
                     Objects.requireNonNull(errors);
                     parser.parseString(new StringConsumer(errors, 7), new StringConsumer(trackers, 8));
-                } else if (value3.equalsIgnoreCase("ViewableImpression")) {
+                } else if (wrapperTagName.equalsIgnoreCase("ViewableImpression")) {
                     parser.parseClass("ViewableImpression", new WrapperParseHandler(builder, trackers, 2));
-                } else if (value3.equalsIgnoreCase("AdVerifications")) {
+                } else if (wrapperTagName.equalsIgnoreCase("AdVerifications")) {
                     parser.parseClass("AdVerifications", new WrapperParseHandler(builder, trackers, 3));
-                } else if (value3.equalsIgnoreCase("Creatives")) {
+                } else if (wrapperTagName.equalsIgnoreCase("Creatives")) {
                     parser.parseClass("Creatives", new WrapperParseHandler(builder, trackers, 0));
                 }
         }
