@@ -436,8 +436,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
             while (true) {
                 Collections.emptyList();
                 HttpResponse response = null;
-                HttpResponse response2 = null;
-                byte[] bArr = null;
+                HttpResponse errorResponse = null;
+                byte[] body = null;
                 IOException e;
                 send:
                 {
@@ -468,40 +468,40 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
 
                         }
 
-                        // An IOException here leaves response2 null, which the handling below
+                        // An IOException here leaves errorResponse null, which the handling below
                         // treats as no response.
                         response = ((RequestClient) third).perform(request, headers);
-                    } catch (IOException e2) {
-                        e = e2;
+                    } catch (IOException caught) {
+                        e = caught;
                         break send;
                     }
                     try {
                         int statusCode = response.statusCode;
-                        List headers2 = response.headers();
+                        List responseHeaders = response.headers();
                         // 304 returns at once without reading the body.
                         if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
+                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, responseHeaders);
                         }
-                        InputStream b = response.content();
+                        InputStream content = response.content();
 
-                        // A missing body counts as an empty array, so bArr is non-null below
+                        // A missing body counts as an empty array, so body is non-null below
                         // unless readBytes threw.
-                        if (b != null) {
-                            bArr = NetworkUtils.readBytes(b, response.contentLength, (BufferPool) first);
+                        if (content != null) {
+                            body = NetworkUtils.readBytes(content, response.contentLength, (BufferPool) first);
                         } else {
-                            bArr = new byte[0];
+                            body = new byte[0];
                         }
 
-                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, bArr, statusCode);
-                        // A non-2xx status is raised only after the body is read, so response2 and
-                        // bArr are both set for the classification below.
+                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, body, statusCode);
+                        // A non-2xx status is raised only after the body is read, so errorResponse and
+                        // body are both set for the classification below.
                         if (statusCode < 200 || statusCode > 299) {
                             throw new IOException();
                         }
-                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - startMillis, headers2);
-                    } catch (IOException e2) {
-                        e = e2;
-                        response2 = response;
+                        return new HttpResult(statusCode, body, false, SystemClock.elapsedRealtime() - startMillis, responseHeaders);
+                    } catch (IOException caught) {
+                        e = caught;
+                        errorResponse = response;
                     }
                 }
 
@@ -518,13 +518,13 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                     if (e instanceof MalformedURLException) {
                         throw new RuntimeException("Bad URL " + url, e);
                     }
-                    if (response2 == null) {
+                    if (errorResponse == null) {
                         throw new RequestError(e);
                     }
-                    int statusCode2 = response2.statusCode;
-                    NetLog.error("Unexpected response code %d for %s", new Object[]{statusCode2, url});
-                    if (bArr != null) {
-                        List responseHeaders = response2.headers();
+                    int statusCode = errorResponse.statusCode;
+                    NetLog.error("Unexpected response code %d for %s", new Object[]{statusCode, url});
+                    if (body != null) {
+                        List responseHeaders = errorResponse.headers();
                         SystemClock.elapsedRealtime();
                         if (responseHeaders != null) {
                             if (responseHeaders.isEmpty()) {
@@ -540,8 +540,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             Collections.unmodifiableList(responseHeaders);
                         }
 
-                        if (statusCode2 != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode2 != HttpURLConnection.HTTP_FORBIDDEN) {
-                            if (statusCode2 >= 400 && statusCode2 <= 499) {
+                        if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_FORBIDDEN) {
+                            if (statusCode >= 400 && statusCode <= 499) {
                                 throw new RequestError();
                             }
                             throw new RetryableError(0);
