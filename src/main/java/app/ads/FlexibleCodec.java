@@ -210,16 +210,16 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
                 StringRecord record = (StringRecord)obj;
                 if (record != null)
                 {
-                    DataOutputStream dataoutputstream = new TaggedDataOutputStream(outputstream, 2);
-                    dataoutputstream.writeUTF(record.value);
-                    dataoutputstream.flush();
+                    DataOutputStream out = new TaggedDataOutputStream(outputstream, 2);
+                    out.writeUTF(record.value);
+                    out.flush();
                 }
                 return;
 
             default:
-                byte[] abyte0 = (byte[])obj;
-                if (abyte0 != null)
-                    outputstream.write(abyte0, 0, abyte0.length);
+                byte[] bytes = (byte[])obj;
+                if (bytes != null)
+                    outputstream.write(bytes, 0, bytes.length);
                 return;
             }
         }
@@ -245,21 +245,21 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         case 3:
             // Mirrors write for mode 3. Data written for a null record is empty, so reading it
             // back makes readUTF throw EOFException.
-            DataInputStream datainputstream = new TaggedDataInputStream(inputstream, 2);
+            DataInputStream in = new TaggedDataInputStream(inputstream, 2);
             StringRecord record = new StringRecord();
-            record.value = datainputstream.readUTF();
+            record.value = in.readUTF();
             return record;
 
         default:
             // Reads until end of stream in 1024-byte chunks. An empty stream gives an empty array.
-            ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
-            byte[] abyte0 = new byte[1024];
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] chunk = new byte[1024];
             do
             {
-                int i = inputstream.read(abyte0);
-                if (i < 0)
-                    return bytearrayoutputstream.toByteArray();
-                bytearrayoutputstream.write(abyte0, 0, i);
+                int count = inputstream.read(chunk);
+                if (count < 0)
+                    return bytes.toByteArray();
+                bytes.write(chunk, 0, count);
             } while (true);
         }
     }
