@@ -35,12 +35,12 @@ public abstract class SerialExecutor extends AbstractExecutor {
         } else if (this.current == null && this.queue.size() > 0) {
             // Otherwise a task starts only when none is current; onTaskDone clears current and
             // calls back here. A task already done is dropped and the next one is tried.
-            QueuedTask queuedTask2 = (QueuedTask) this.queue.remove();
-            if (!queuedTask2.isDone()) {
-                this.current = queuedTask2;
-                if (!startTask(queuedTask2)) {
+            QueuedTask queuedTask = (QueuedTask) this.queue.remove();
+            if (!queuedTask.isDone()) {
+                this.current = queuedTask;
+                if (!startTask(queuedTask)) {
                     this.current = null;
-                    this.queue.addFirst(queuedTask2);
+                    this.queue.addFirst(queuedTask);
                 }
             } else {
                 scheduleNext();

@@ -32,9 +32,9 @@ public final class StateTask extends BaseTask {
                 return;
             }
             case 1: {
-                Priority priority2 = (Priority) this.value;
-                priority2.name();
-                ServiceState.updateState((ServiceState) this.owner, priority2, 2, this.flag);
+                Priority priority = (Priority) this.value;
+                priority.name();
+                ServiceState.updateState((ServiceState) this.owner, priority, 2, this.flag);
                 return;
             }
             default: {
