@@ -14,8 +14,7 @@ public final class LeakGuard implements LeakProtection {
 
     public LeakGuard() {
         // Every instance starts its own thread as soon as it is constructed.
-        final Thread thread = new Thread(new QueueDrainer(this, 19));
-        thread.start();
+        new Thread(new QueueDrainer(this, 19)).start();
     }
 
     @Override

@@ -15,11 +15,9 @@ public final class LoadData {
      * alternateKeys always starts empty. The fetcher is stored as given.
      */
     public LoadData(Key key, DataFetcher dataFetcher) {
-        List list = Collections.emptyList();
         com.bumptech.glide.CommonUtils.checkNotNull(key);
         this.sourceKey = key;
-        com.bumptech.glide.CommonUtils.checkNotNull(list);
-        this.alternateKeys = list;
+        this.alternateKeys = Collections.emptyList();
         this.fetcher = dataFetcher;
     }
 }

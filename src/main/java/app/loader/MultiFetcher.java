@@ -42,9 +42,8 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
 
     @Override
     public final void cleanup() {
-        List list = this.exceptions;
-        if (list != null) {
-            pool.release(list);
+        if (this.exceptions != null) {
+            pool.release(this.exceptions);
         }
         this.exceptions = null;
         for (DataFetcher dataFetcher : (List<DataFetcher>) this.fetchers) {
@@ -54,9 +53,8 @@ public final class MultiFetcher implements DataFetcher, DataCallback {
 
     @Override
     public final void onLoadFailed(Exception exception) {
-        List list = this.exceptions;
-        com.bumptech.glide.CommonUtils.checkNotNull(list);
-        list.add(exception);
+        com.bumptech.glide.CommonUtils.checkNotNull(this.exceptions);
+        this.exceptions.add(exception);
         startNextOrFail();
     }
 
