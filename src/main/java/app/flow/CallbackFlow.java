@@ -17,10 +17,10 @@ import app.ads.ActivityHolder;
     public final Action1 onEachAction;
     public final Publisher source;
 
-    public CallbackFlow(Publisher publisher, Action1 onEach, Action0 action0) {
+    public CallbackFlow(Publisher publisher, Action1 onEach, Action0 onFinally) {
         source=publisher;
         onEachAction=onEach;
-        onFinallyAction=action0;
+        onFinallyAction=onFinally;
     }
 
     @Override

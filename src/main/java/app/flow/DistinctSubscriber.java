@@ -15,9 +15,9 @@ import app.ads.Exceptions;
     public final Function1 keySelector;
     public Subscription upstream;
 
-    public DistinctSubscriber(Subscriber subscriber, Function1 function1) {
+    public DistinctSubscriber(Subscriber subscriber, Function1 selector) {
         downstream = subscriber;
-        keySelector = function1;
+        keySelector = selector;
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class ImageModuleClassFactory implements ClassFactory {
                 Context context = diConstructor.get(Application.class);
                 SystemMediaPlayerStateMachineFactory systemMediaPlayerStateMachineFactory = diConstructor.get(SystemMediaPlayerStateMachineFactory.class);
                 EventValidator eventValidator = diConstructor.get(this.moduleName, EventValidator.class);
-                EventValidator eventValidator2 = diConstructor.get(string, EventValidator.class);
-                return new SystemMediaPlayerCreator(context, systemMediaPlayerStateMachineFactory, eventValidator, eventValidator2);
+                EventValidator secondEventValidator = diConstructor.get(string, EventValidator.class);
+                return new SystemMediaPlayerCreator(context, systemMediaPlayerStateMachineFactory, eventValidator, secondEventValidator);
             }
             case 1: {
                 AdPresenterNameShaper adPresenterNameShaper = (AdPresenterNameShaper)this.argument;
