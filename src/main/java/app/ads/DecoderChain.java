@@ -8,11 +8,11 @@ public final class DecoderChain {
      * Builds the chain inside out, so the innermost ViewNode is created first.
      */
     public DecoderChain() {
-        ViewNode d0 = new ViewNode();
-        NativeAdViewHolder d1 = new NativeAdViewHolder(d0);
-        ViewWrapper d2 = new ViewWrapper(d1);
-        ViewNode d3 = new ViewNode(d2);
-        this.pipeline = new NativeContainerHolder(d3);
+        ViewNode tail = new ViewNode();
+        NativeAdViewHolder holder = new NativeAdViewHolder(tail);
+        ViewWrapper wrapper = new ViewWrapper(holder);
+        ViewNode head = new ViewNode(wrapper);
+        this.pipeline = new NativeContainerHolder(head);
     }
 
 }
