@@ -198,7 +198,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     }
 
     @Override
-    public final void write(OutputStream outputstream, Object obj)
+    public final void write(OutputStream stream, Object obj)
     {
         try
         {
@@ -210,7 +210,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
                 StringRecord record = (StringRecord)obj;
                 if (record != null)
                 {
-                    DataOutputStream out = new TaggedDataOutputStream(outputstream, 2);
+                    DataOutputStream out = new TaggedDataOutputStream(stream, 2);
                     out.writeUTF(record.value);
                     out.flush();
                 }
@@ -219,7 +219,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
             default:
                 byte[] bytes = (byte[])obj;
                 if (bytes != null)
-                    outputstream.write(bytes, 0, bytes.length);
+                    stream.write(bytes, 0, bytes.length);
                 return;
             }
         }
@@ -237,7 +237,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     }
 
     @Override
-    public final Object read(InputStream inputstream)
+    public final Object read(InputStream stream)
         throws IOException
     {
         switch (mode)
@@ -245,7 +245,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
         case 3:
             // Mirrors write for mode 3. Data written for a null record is empty, so reading it
             // back makes readUTF throw EOFException.
-            DataInputStream in = new TaggedDataInputStream(inputstream, 2);
+            DataInputStream in = new TaggedDataInputStream(stream, 2);
             StringRecord record = new StringRecord();
             record.value = in.readUTF();
             return record;
@@ -256,7 +256,7 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
             byte[] chunk = new byte[1024];
             do
             {
-                int count = inputstream.read(chunk);
+                int count = stream.read(chunk);
                 if (count < 0)
                     return bytes.toByteArray();
                 bytes.write(chunk, 0, count);
@@ -440,9 +440,9 @@ public final class FlexibleCodec implements SharedCallback, ModelLoaderFactory, 
     }
 
     @Override
-    public final ModelLoader createLoader(MultiModelLoaderFactory multimodelloaderfactory)
+    public final ModelLoader createLoader(MultiModelLoaderFactory factory)
     {
-        return new HttpUriLoader(multimodelloaderfactory.build(ModelUrl.class, InputStream.class), 1);
+        return new HttpUriLoader(factory.build(ModelUrl.class, InputStream.class), 1);
     }
 
     public final Integer computeValue(BitInput input)
