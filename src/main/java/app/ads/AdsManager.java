@@ -239,9 +239,9 @@ public final class AdsManager implements AdFactory, InterstitialListener, Serial
                 default:
                     // Other kinds write the string as raw UTF-8 with no length prefix, so it must
                     // be the whole stream.
-                    String str = (String) o;
-                    if (str != null) {
-                        byte[] bytes = str.getBytes("utf-8");
+                    String text = (String) o;
+                    if (text != null) {
+                        byte[] bytes = text.getBytes("utf-8");
                         os.write(bytes, 0, bytes.length);
                     }
             }

@@ -399,15 +399,15 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     public final String toString() {
         switch (kind) {
             case 2:
-                String str = "[ ";
+                String text = "[ ";
 
                 if (second != null) {
                     // Prints exactly nine entries of the variable's values.
                     for (int i = 0; i < 9; i++) {
-                        str = NativeBannerHolder.builder(str, ((Variable) second).values[i]).append(" ").toString();
+                        text = NativeBannerHolder.builder(text, ((Variable) second).values[i]).append(" ").toString();
                     }
                 }
-                return NativeBannerHolder.builder(str, "] ").append((Variable) second).toString();
+                return NativeBannerHolder.builder(text, "] ").append((Variable) second).toString();
 
             default:
                 return super.toString();
@@ -553,23 +553,23 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                 }
 
                 RetryState retryPolicy = request.retryState;
-                int i = retryPolicy.timeoutMs;
+                int timeoutMs = retryPolicy.timeoutMs;
                 try {
                     AdsError retryError = (AdsError) attempt.error;
 
                     // Each retry doubles the timeout, e.g. 2500 becomes 5000. Once the count
                     // exceeds 1 the error is thrown, so a count starting at 0 allows one retry.
                     int retries = ++retryPolicy.retryCount;
-                    retryPolicy.timeoutMs = (int) (i * 1.0F) + i;
+                    retryPolicy.timeoutMs = (int) (timeoutMs * 1.0F) + timeoutMs;
                     if (retries > 1) {
                         throw retryError;
                     }
                 } catch (AdsError error) {
                     // The marker records the timeout from before it was doubled.
-                    request.addMarker(String.format("%s-timeout-giveup [timeout=%s]", (String) attempt.reason, Integer.valueOf(i)));
+                    request.addMarker(String.format("%s-timeout-giveup [timeout=%s]", (String) attempt.reason, Integer.valueOf(timeoutMs)));
                     throw error;
                 }
-                request.addMarker(String.format("%s-retry [timeout=%s]", (String) attempt.reason, Integer.valueOf(i)));
+                request.addMarker(String.format("%s-retry [timeout=%s]", (String) attempt.reason, Integer.valueOf(timeoutMs)));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
