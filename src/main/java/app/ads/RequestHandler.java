@@ -399,15 +399,15 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
     public final String toString() {
         switch (kind) {
             case 2:
-                String str = "[ ";
+                String text = "[ ";
 
                 if (second != null) {
                     // Prints exactly nine entries of the variable's values.
                     for (int i = 0; i < 9; i++) {
-                        str = NativeBannerHolder.builder(str, ((Variable) second).values[i]).append(" ").toString();
+                        text = NativeBannerHolder.builder(text, ((Variable) second).values[i]).append(" ").toString();
                     }
                 }
-                return NativeBannerHolder.builder(str, "] ").append((Variable) second).toString();
+                return NativeBannerHolder.builder(text, "] ").append((Variable) second).toString();
 
             default:
                 return super.toString();
@@ -436,8 +436,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
             while (true) {
                 Collections.emptyList();
                 HttpResponse response = null;
-                HttpResponse response2 = null;
-                byte[] bArr = null;
+                HttpResponse errorResponse = null;
+                byte[] body = null;
                 IOException e;
                 send:
                 {
@@ -468,40 +468,40 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
 
                         }
 
-                        // An IOException here leaves response2 null, which the handling below
+                        // An IOException here leaves errorResponse null, which the handling below
                         // treats as no response.
                         response = ((RequestClient) third).perform(request, headers);
-                    } catch (IOException e2) {
-                        e = e2;
+                    } catch (IOException caught) {
+                        e = caught;
                         break send;
                     }
                     try {
                         int statusCode = response.statusCode;
-                        List headers2 = response.headers();
+                        List responseHeaders = response.headers();
                         // 304 returns at once without reading the body.
                         if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, headers2);
+                            return NetworkUtils.notModified(request, SystemClock.elapsedRealtime() - startMillis, responseHeaders);
                         }
-                        InputStream b = response.content();
+                        InputStream content = response.content();
 
-                        // A missing body counts as an empty array, so bArr is non-null below
+                        // A missing body counts as an empty array, so body is non-null below
                         // unless readBytes threw.
-                        if (b != null) {
-                            bArr = NetworkUtils.readBytes(b, response.contentLength, (BufferPool) first);
+                        if (content != null) {
+                            body = NetworkUtils.readBytes(content, response.contentLength, (BufferPool) first);
                         } else {
-                            bArr = new byte[0];
+                            body = new byte[0];
                         }
 
-                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, bArr, statusCode);
-                        // A non-2xx status is raised only after the body is read, so response2 and
-                        // bArr are both set for the classification below.
+                        NetworkUtils.logSlowRequest(SystemClock.elapsedRealtime() - startMillis, request, body, statusCode);
+                        // A non-2xx status is raised only after the body is read, so errorResponse and
+                        // body are both set for the classification below.
                         if (statusCode < 200 || statusCode > 299) {
                             throw new IOException();
                         }
-                        return new HttpResult(statusCode, bArr, false, SystemClock.elapsedRealtime() - startMillis, headers2);
-                    } catch (IOException e2) {
-                        e = e2;
-                        response2 = response;
+                        return new HttpResult(statusCode, body, false, SystemClock.elapsedRealtime() - startMillis, responseHeaders);
+                    } catch (IOException caught) {
+                        e = caught;
+                        errorResponse = response;
                     }
                 }
 
@@ -518,13 +518,13 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                     if (e instanceof MalformedURLException) {
                         throw new RuntimeException("Bad URL " + url, e);
                     }
-                    if (response2 == null) {
+                    if (errorResponse == null) {
                         throw new RequestError(e);
                     }
-                    int statusCode2 = response2.statusCode;
-                    NetLog.error("Unexpected response code %d for %s", new Object[]{statusCode2, url});
-                    if (bArr != null) {
-                        List responseHeaders = response2.headers();
+                    int statusCode = errorResponse.statusCode;
+                    NetLog.error("Unexpected response code %d for %s", new Object[]{statusCode, url});
+                    if (body != null) {
+                        List responseHeaders = errorResponse.headers();
                         SystemClock.elapsedRealtime();
                         if (responseHeaders != null) {
                             if (responseHeaders.isEmpty()) {
@@ -540,8 +540,8 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                             Collections.unmodifiableList(responseHeaders);
                         }
 
-                        if (statusCode2 != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode2 != HttpURLConnection.HTTP_FORBIDDEN) {
-                            if (statusCode2 >= 400 && statusCode2 <= 499) {
+                        if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_FORBIDDEN) {
+                            if (statusCode >= 400 && statusCode <= 499) {
                                 throw new RequestError();
                             }
                             throw new RetryableError(0);
@@ -553,23 +553,23 @@ public final class RequestHandler implements Component, TaskRunner, ImageSource,
                 }
 
                 RetryState retryPolicy = request.retryState;
-                int i = retryPolicy.timeoutMs;
+                int timeoutMs = retryPolicy.timeoutMs;
                 try {
                     AdsError retryError = (AdsError) attempt.error;
 
                     // Each retry doubles the timeout, e.g. 2500 becomes 5000. Once the count
                     // exceeds 1 the error is thrown, so a count starting at 0 allows one retry.
                     int retries = ++retryPolicy.retryCount;
-                    retryPolicy.timeoutMs = (int) (i * 1.0F) + i;
+                    retryPolicy.timeoutMs = (int) (timeoutMs * 1.0F) + timeoutMs;
                     if (retries > 1) {
                         throw retryError;
                     }
                 } catch (AdsError error) {
                     // The marker records the timeout from before it was doubled.
-                    request.addMarker(String.format("%s-timeout-giveup [timeout=%s]", (String) attempt.reason, Integer.valueOf(i)));
+                    request.addMarker(String.format("%s-timeout-giveup [timeout=%s]", (String) attempt.reason, Integer.valueOf(timeoutMs)));
                     throw error;
                 }
-                request.addMarker(String.format("%s-retry [timeout=%s]", (String) attempt.reason, Integer.valueOf(i)));
+                request.addMarker(String.format("%s-retry [timeout=%s]", (String) attempt.reason, Integer.valueOf(timeoutMs)));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
